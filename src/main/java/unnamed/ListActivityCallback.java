@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.dalsarel.primary.zsd.lists.activity.NianJiZSDListActivity;
+
+public class ListActivityCallback implements AdapterItemClickListener {
+
+    public final NianJiZSDListActivity activity;
+
+    public ListActivityCallback(NianJiZSDListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(int i) {
+        if (!AppUtils.hasFullAccess() && !AppSettings.getInstance().fullAccessGranted) {
+            activity.onAccessDenied();
+            return;
+        }
+        NianJiZSDListActivity.setSelectedPosition(activity, i);
+        NianJiZSDListActivity.openSelected(activity);
+    }
+
+    @Override
+    public void onSecondaryClick(int i) {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.dalsarel.primary.zsd.office.WpsDocActivity;
+
+public class WpsDocCallback implements DialogUtils.DialogCallback {
+
+    public final WpsDocActivity activity;
+
+    public WpsDocCallback(WpsDocActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult() {
+        if (WpsDocActivity.hasPendingAction(activity)) {
+            WpsDocActivity.runPendingAction(activity);
+        }
+    }
+}
