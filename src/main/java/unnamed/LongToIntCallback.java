@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Maps a long time value to an int; RemoteValueStub forwards queries here.
- */
-public interface LongToIntCallback {
-  int resolve(long time);
-}
