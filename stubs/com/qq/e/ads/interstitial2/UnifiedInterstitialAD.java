@@ -9,6 +9,7 @@ import com.qq.e.comm.GdtTestHook;
 
 public class UnifiedInterstitialAD {
     private final UnifiedInterstitialADListener listener;
+    private boolean loaded;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this.listener = listener;
@@ -30,6 +31,7 @@ public class UnifiedInterstitialAD {
         GdtTestHook.post(new Runnable() {
             public void run() {
                 if (GdtTestHook.deliverTestAds) {
+                    loaded = true;
                     listener.onADReceive();
                 } else {
                     listener.onNoAD(GdtTestHook.noAd());
@@ -38,7 +40,12 @@ public class UnifiedInterstitialAD {
         });
     }
 
+    /** Shows only a loaded ad; otherwise does nothing. */
     public void showAsPopupWindow() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
         GdtTestHook.post(new Runnable() {
             public void run() {
                 listener.onADOpened();

@@ -11,6 +11,7 @@ import java.util.HashMap;
 
 public class RewardVideoAD {
     private final RewardVideoADListener listener;
+    private boolean loaded;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
         this.listener = listener;
@@ -20,6 +21,7 @@ public class RewardVideoAD {
         GdtTestHook.post(new Runnable() {
             public void run() {
                 if (GdtTestHook.deliverTestAds) {
+                    loaded = true;
                     listener.onADLoad();
                     listener.onVideoCached();
                 } else {
@@ -29,7 +31,12 @@ public class RewardVideoAD {
         });
     }
 
+    /** Shows only a loaded ad; otherwise does nothing. */
     public void showAD() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
         GdtTestHook.post(new Runnable() {
             public void run() {
                 listener.onADShow();
