@@ -870,4 +870,115 @@ public class AppSettings {
     public void setShareCount(String type,int shareCount){
         store.put("share"+type, Integer.valueOf(shareCount));
     }
+
+    // In-memory state the screens read and write; it starts afresh with each process.
+    /** VIP, bought or earned with videos: ads are hidden. */
+    public boolean tencentAdHide;
+    /** Bought VIP. */
+    public boolean tencentSelfBanner;
+    /** Alternation flags of the "5:5" splash, iad and reward rolls (AppUtils). */
+    public boolean huaweiAdHide;
+    public boolean iadFlag;
+    public boolean needAdjustAdHide;
+    /** The X5 document view is ready (X5InitCallback). */
+    public boolean anzhiAdHide;
+    public boolean sumsungAdHide;
+    public boolean lianxiangAdHide;
+    /** The ad VIP's remaining time as text, e.g. "0天4小时20分钟". */
+    public String nextMarketDay;
+    /** VIP days left and VIP end date (AppUtils.syncVipState). */
+    public int splashInterval;
+    public String rewardLevel;
+    public long dayTimestamp;
+    public long lastWatchTime;
+    public long lastClickTime;
+    public long lastSyncTime;
+    public long lastCheckTime;
+    public long lastShowedTTRewardTime;
+    public long lastShowedGDTRewardTime;
+    public long quietStart;
+    public long quietEnd;
+    /** The launch work has run (LaunchInitializer). */
+    public boolean initialized;
+    public boolean hasBonus;
+    public boolean hasNewVersion;
+    public boolean adVipGranted;
+    public boolean isVip;
+    public boolean textActionScaleBig;
+    /** The stored game-banner switch, read into memory by refresh. */
+    public boolean gameBannerVisible;
+    public boolean fullAccessGranted;
+    public String userName;
+    public int videoCountLimit;
+    public String location;
+    public int configVideoNum;
+    public String rewardLevelConfig;
+
+    /**
+     * Where MainUtil.downloadVersionInfo fetches the version/settings file.
+     */
+    public String getVersionInfoUrl() {
+        return (String) store.get("versionInfoUrl", "http://downloads.example/primary/app_version.json");
+    }
+    public void setVersionInfoUrl(String url) {
+        store.put("versionInfoUrl", url);
+    }
+
+    /**
+     * Brings the in-memory VIP state and game-banner switch up to the stored values.
+     */
+    public void refresh() {
+        AppUtils.syncVipState();
+        gameBannerVisible = isGameBannerVisible();
+    }
+
+    // The callers' names for the members above.
+    public String getNianjiName() { return getNianjiPartName(); }
+    public int getConfigTotalVideoNum() { return getVideoNum(); }
+    public List<RiJiBean> getRiJiList() { return getRijiList(); }
+    public void saveRiJi(RiJiBean bean) { addRiji(bean); }
+    public void clearRiJi(RiJiBean bean) { removeRiji(bean); }
+    public void saveBeiZhu(BeiZhuBean bean, ResultCallback callback) { addBeiZhuAsync(bean, callback); }
+    public void clearBeiZhu(BeiZhuBean bean, ResultCallback callback) { removeBeiZhuAsync(bean, callback); }
+    /** The watched-video count against the configured total, as the VIP hints count it. */
+    public int getAdCount() { return getAlreadyVideoNum(); }
+    public void setAdCount(int count) { setAlreadyVideoNum(count); }
+    public int getVipHintInterval() { return getVideoNum(); }
+    public int getCount() { return getAlreadyVideoNum(); }
+    public void setCount(int count) { setAlreadyVideoNum(count); }
+    public int getLimit() { return getVideoNum(); }
+    public void setLastShownRecord(String record) { setUnspecialOrder(record); }
+    public void setLastTime(String record) { setUnspecialOrder(record); }
+    public boolean isChannelRestricted() { return isNeedAdjustHideAdver(); }
+    public List<String> getListedNames() { return getPendingFileNames(); }
+    /** Flag A: the banner's best platform from its TouTiao and GDT levels; flag B: the splash's. */
+    public int getCountA() { return getTouTiaoBannerEcpmLevel(); }
+    public int getLimitA() { return getGdtBannerEcpmLevel(); }
+    public void setFlagA(int platform) { setBannerEcpmBestPlatform(platform); }
+    public int getCountB() { return getTouTiaoSplashEcpmLevel(); }
+    public int getLimitB() { return getGdtSplashEcpmLevel(); }
+    public void setFlagB(int platform) { setSplashEcpmBestPlatform(platform); }
+    /** -1 rolls the splash network, 0 is TouTiao, 1 is GDT. */
+    public int getMode() { return getSplashEcpmBestPlatform(); }
+    public int getSplashAdType() { return getSplashEcpmBestPlatform(); }
+    public List<String> getGameList() { return getFileNamesToday(); }
+    public void setGameList(List<String> items) { saveFileNamesToday(items); }
+    // The setters MainUtil.applyRemoteConfig calls.
+    public void setVideoCount(int count) { setVideoNum(count); }
+    public void setAdVipDuration(int hours) { setAdVipTimeLong(hours); }
+    public void setRewardRatio(String ratio) { setRewardLevelConfig(ratio); }
+    public void setSplashRatio(String ratio) { setSplashLevelConfig(ratio); }
+    public void setIadRatio(String ratio) { setIadLevelConfig(ratio); }
+    public void setExitRatingTime(int minutes) { setExitScoreTimeLong(minutes); }
+    public void setGameBannerHidden(boolean hidden) { setGameBannerVisible(!hidden); }
+    public void setSplashAdInterval(int interval) { setSplashInterstitialInterval(interval); }
+    public void setThreeMonthFee(int fee) { set3MonthFee(fee); }
+    public void setSixMonthFee(int fee) { set6MonthFee(fee); }
+    public void setTwelveMonthFee(int fee) { set12MonthFee(fee); }
+    public void setHuaweiSelfBannerHidden(boolean hide) { setHuaweiSelfBannerHide(hide); }
+    public void setTencentSelfBannerHidden(boolean hide) { setTencentSelfBannerHide(hide); }
+    public void setAllSelfBannerHidden(boolean hide) { setAllSelfBannerHide(hide); }
+    public void setEcpmBestRewardInterval(int interval) { setHeCpmRewardInterval(interval); }
+    public void setEcpmBestIadInterval(int interval) { setHeCpmIadInterval(interval); }
+    public void setEcpmBestBannerInterval(int interval) { setHeCpmBannerInterval(interval); }
 }

@@ -806,9 +806,9 @@ public class AppUtils {
             AppLogger.debug("zkf", "adjustVipEnable==>" + vipEnable);
             AppSettings.getInstance().tencentAdHide = vipEnable;
             int availableDays = (int) checkResult.get("availableDays");
-            AppSettings.getInstance().vipAvailableDays = availableDays;
+            AppSettings.getInstance().splashInterval = availableDays;
             String vipEndDate = (String) checkResult.get("vipEndDate");
-            AppSettings.getInstance().vipEndDate = vipEndDate;
+            AppSettings.getInstance().rewardLevel = vipEndDate;
             AppSettings.getInstance().tencentSelfBanner = vipEnable;
         }
         // Only a non-VIP goes on to the timed ad-VIP check, which may set tencentAdHide back to
@@ -1153,5 +1153,73 @@ public class AppUtils {
             openUri(context,defaultPage);
         }
 
+    }
+
+    // The callers' names for the members above.
+    /** Today's key, e.g. "2026111" for 1 December 2026 (see getTodayDateKey). */
+    public static String today() { return getTodayDateKey(); }
+    public static String daysFromNow(int days) { return getDateOffsetKey(days); }
+    public static int daysSince(String date) { return daysSinceDate(date); }
+    public static String addDays(String date, int days) { return offsetDate(date, days); }
+    public static String formatDate(long timestamp) { return formatDateOnly(timestamp); }
+    public static String getAppVersion(Context context) { return getVersionName(context); }
+    public static void updateVipState() { syncVipState(); }
+    public static DisplayMetrics getDisplayMetrics(AppCompatActivity activity) { return getDisplayMetrics2(activity); }
+    public static int getDrawableId(Context context, String name) { return getDrawableResourceId(context, name); }
+    public static String getMimeType(File file) { return guessMimeType(file); }
+    public static boolean isAppInstalled(String packageName) { return isPackageInstalled(packageName); }
+    public static boolean isNetworkConnected() { return isNetworkAvailable(); }
+    public static void showTip(String msg, View view) { showMessage(msg, view); }
+    public static File copyToFile(String dst, InputStream source) throws IOException { return writeStreamToFile(dst, source); }
+    public static File saveStream(String dst, InputStream source) throws IOException { return writeStreamToFile(dst, source); }
+    public static void openAppMarket(Context context, String marketAppId, String defaultPage) { openMarketApp(context, marketAppId, defaultPage); }
+    public static String getAppPackageName() { return getPackageName(); }
+    public static String getCurrentTime() { return getCurrentDateTime(); }
+    public static Date getSavedDate() { return getNetworkTime(); }
+    public static String getMetaData(String name) { return getMetaDataString(name); }
+    public static String getMetaValue(String name) { return getMetaDataString(name); }
+
+    /**
+     * Key of the second per-day file-name list (AppSettings.getFileNamesWithXueBi), which
+     * AppSettings.clearTodayFileNames clears along with today's list.
+     */
+    public static String getDayKey() {
+        return "FileAvaliNameWithXueBi" + today();
+    }
+
+    /**
+     * The flag that marks the rating prompt as shown: once per app version, as isMarketScored
+     * is kept per version.
+     */
+    public static String getFlagKey() {
+        return "marketScoreTip" + getAppVersion(AppContext.instance);
+    }
+
+    /**
+     * The phone's documents folder, where downloaded lessons are copied; made when missing.
+     */
+    public static String getLocalDir() {
+        File dir = new File(getDocumentsPath());
+        dir.mkdirs();
+        return dir.getAbsolutePath();
+    }
+
+    /**
+     * Ads are on: the user is no VIP.
+     */
+    public static boolean isEnabled() {
+        return !AppSettings.getInstance().tencentAdHide;
+    }
+
+    /**
+     * Lists open their rows while online; offline use is a VIP benefit (see
+     * MainUtil.getVipRemainingText), which callers check beside this.
+     */
+    public static boolean isUnlocked() {
+        return isNetworkAvailable();
+    }
+
+    public static boolean hasFullAccess() {
+        return isNetworkAvailable();
     }
 }

@@ -1216,13 +1216,13 @@ public class MainUtil {
         List<String> courses;
         switch (index) {
             case 0:
-                courses = getEnglishUnits();
+                courses = getUnitNamesByGrade();
                 break;
             case 1:
                 courses = getMathTopics();
                 break;
             case 2:
-                courses = getUnitNamesByGrade();
+                courses = getEnglishUnits();
                 break;
             default:
                 courses = null;
@@ -1826,7 +1826,7 @@ public class MainUtil {
         // The callback gets the same path the file is downloaded to, so it can read the result
         // from there.
         final String descPath_versionInfo = PathUtil.getDownloadDir() + File.separator + "app_version.json";
-        HttpDownloader.download("http://downloads.example/primary/app_version.json", PathUtil.getDownloadDir() + File.separator + "app_version.json"
+        HttpDownloader.download(AppSettings.getInstance().getVersionInfoUrl(), PathUtil.getDownloadDir() + File.separator + "app_version.json"
                 , new DownloadCallback(descPath_versionInfo, ctx));
     }
 
@@ -1960,11 +1960,11 @@ public class MainUtil {
     public static String getCategoryItem(int cat, int pos){
         switch (cat){
             case 0:
-                return MainUtil.getEnglishUnitCode(pos);
+                return MainUtil.getChineseUnitCode(pos);
             case 1:
                 return MainUtil.getShuxueCourseCode(pos);
             case 2:
-                return MainUtil.getChineseUnitCode(pos);
+                return MainUtil.getEnglishUnitCode(pos);
         }
         return null;
     }
@@ -1975,11 +1975,11 @@ public class MainUtil {
     public static String getSubjectItem(int cat, int pos){
         switch (cat){
             case 4:
-                return MainUtil.getEnglishKnowledgeCode(pos);
+                return MainUtil.getChineseKnowledgeCode(pos);
             case 5:
                 return MainUtil.getZsdShuxueCode(pos);
             case 6:
-                return MainUtil.getChineseKnowledgeCode(pos);
+                return MainUtil.getEnglishKnowledgeCode(pos);
         }
         return null;
     }
@@ -2604,5 +2604,60 @@ public class MainUtil {
             break;
         }
         return result;
+    }
+
+    // The callers' names for the members above.
+    public static void initialize() { init(AppContext.instance); }
+    public static void start(Context ctx, OnConfigLoadedListener l) { startBackgroundTask(ctx, l); }
+    public static void recordPage(Context ctx, String page) { reportPageEnter(ctx, page); }
+    public static void onPageCreate(Context ctx, String page) { reportPageEnter(ctx, page); }
+    public static void onVipSuccess(String page) { reportAdVipSuccess(page); }
+    public static void recordVipHint(String page) { reportAdVipSuccess(page); }
+    public static String getButtonText() { return getWatchAgainText(); }
+
+    /**
+     * The reward that reached the configured video count is reported like onVipSuccess.
+     */
+    public static void recordEvent(String page) {
+        reportAdVipSuccess(page);
+    }
+
+    /** The VIP hint shown when the video count is reached: the VIP just granted. */
+    public static String getVipTipText() {
+        return getVipRewardMessage();
+    }
+
+    public static String getVipHintMessage() {
+        return getVipRewardMessage();
+    }
+
+    /**
+     * Marks page reports by the user's state: bought VIP, VIP from videos, or none.
+     */
+    public static String getVipTag() {
+        if (AppSettings.getInstance().tencentSelfBanner) {
+            return " VIP";
+        }
+        return AppSettings.getInstance().tencentAdHide ? " adVIP" : "";
+    }
+
+    // The article texts of getTitleByCategory: assets articles/<getter>/<index>.html, "" when
+    // an index has none.
+    public static String getMethodArticle(int index) { return readArticle("getMethodArticle", index); }
+    public static String getExperienceArticle(int index) { return readArticle("getExperienceArticle", index); }
+    public static String getArticle3(int index) { return readArticle("getArticle3", index); }
+    public static String getArticle(int index) { return readArticle("getArticle", index); }
+    public static String getPoemHtml(int index) { return readArticle("getPoemHtml", index); }
+    public static String getEssay(int index) { return readArticle("getEssay", index); }
+    public static String getArticle2(int index) { return readArticle("getArticle2", index); }
+
+    public static String readArticle(String getter, int index) {
+        InputStream in;
+        try {
+            in = AppContext.instance.getAssets().open("articles/" + getter + "/" + index + ".html");
+        } catch (IOException e) {
+            return "";
+        }
+        return AppUtils.readStreamToString(in);
     }
 }

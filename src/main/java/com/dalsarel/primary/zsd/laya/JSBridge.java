@@ -11,7 +11,7 @@ import org.json.JSONException;
 
 import unnamed.DataHelper;
 import unnamed.DocOpenEvent;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.Logger;
 
 /**

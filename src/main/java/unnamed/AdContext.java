@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an ad-load event happened.
+ */
+public interface AdContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad slot an ad-load event is about.
+ */
+public interface AdSlotInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of the one log helper, Logger.
+ */
+public class AppLogger extends Logger {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Names an entry of a StorageGateway.
+ */
+public interface CacheKey {
+}

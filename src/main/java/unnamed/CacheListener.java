@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears a StorageGateway's changes.
+ */
+public interface CacheListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads an entry of a StorageGateway.
+ */
+public interface CacheReader {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry to store through a StorageGateway.
+ */
+public interface CacheRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The crash logger CrashConfig.instance names.
+ */
+public class CrashLogger {
+}

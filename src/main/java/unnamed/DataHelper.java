@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Another name of the settings singleton, AppSettings: DataHelper.getInstance() is
+ * AppSettings.getInstance().
+ */
+public class DataHelper extends AppSettings {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+/**
+ * Applies the downloaded version/settings file (MainUtil.downloadVersionInfo): the remote
+ * settings, the channels' ad switches, and the upgrade offer when a newer version is named. A
+ * failed download changes nothing.
+ */
+public class DownloadCallback implements HttpDownloader.Callback {
+    public final String path;
+    public final Context context;
+
+    public DownloadCallback(String path, Context context) {
+        this.path = path;
+        this.context = context;
+    }
+
+    @Override
+    public void onSuccess() {
+        String config;
+        try {
+            config = AppUtils.readStreamToString(new FileInputStream(new File(path)));
+        } catch (IOException e) {
+            onFailure(e.toString());
+            return;
+        }
+        MainUtil.refreshConfig(context, config);
+        MainUtil.onRemoteConfig(config);
+        if (AppSettings.getInstance().hasNewVersion) {
+            MessageBus.getDefault().post(new UpdateEvent());
+        }
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        Logger.debug(MainUtil.TAG, "version file not loaded: " + msg);
+    }
+}

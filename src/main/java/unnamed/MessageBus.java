@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Another name of the one default greenrobot EventBus.
+ */
+public class MessageBus {
+    public static EventBus getDefault() {
+        return SubscriberIndex.bus();
+    }
+
+    public static EventBus getInstance() {
+        return SubscriberIndex.bus();
+    }
+}

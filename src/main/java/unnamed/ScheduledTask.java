@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work that TaskRunner runs.
+ */
+public interface ScheduledTask {
+    void execute();
+}

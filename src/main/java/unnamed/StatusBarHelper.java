@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of the one status-bar helper, StatusBarUtil.
+ */
+public class StatusBarHelper extends StatusBarUtil {
+}
