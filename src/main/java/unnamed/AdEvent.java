@@ -13,4 +13,8 @@ public class AdEvent {
     public int getType() {
         return type;
     }
+
+    public int getEventType() {
+        return type;
+    }
 }

@@ -36,4 +36,11 @@ public class CommonDialog extends Dialog {
         button.setText(text);
         button.setOnClickListener(listener);
     }
+
+    /** Clears the message and both buttons' listeners. */
+    public void reset() {
+        setMessage("");
+        findViewById(R.id.btn_positive).setOnClickListener(null);
+        findViewById(R.id.btn_negative).setOnClickListener(null);
+    }
 }
