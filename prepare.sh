@@ -21,5 +21,8 @@ if [ -d src/main/sql ]; then
   cat src/main/sql/*.sql | sqlite3 $t/assets/de.dws
 fi
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -A $t/assets -I "$framework_res" -J $t/generated-sources/r -F $t/resources.ap_ \
+  -I "$framework_res" -J $t/generated-sources/r -F $t/resources.ap_ \
   --extra-packages android.support.v7.appcompat:android.support.design:android.support.compat:android.support.v7.recyclerview:android.support.coordinatorlayout:android.support.transition:android.support.v7.cardview
+# aapt refuses asset names that are not ASCII (documents are named by their Chinese rows), so the
+# assets go into the resource apk, which Robolectric reads them from, with jar.
+jar uMf $t/resources.ap_ -C $t assets

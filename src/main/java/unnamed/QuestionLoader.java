@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads a paper's questions from the content database that start-up copies to
+ * MainUtil.getCachePath().
+ */
+public class QuestionLoader {
+
+    /**
+     * The questions of the table in number order, or null when the database or the table is not
+     * there.
+     */
+    public List<Question> load(String table) {
+        File file = new File(MainUtil.getCachePath());
+        if (table == null || !file.exists()) {
+            return null;
+        }
+        SQLiteDatabase db = null;
+        Cursor cursor = null;
+        try {
+            db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+            cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?",
+                    new String[]{table});
+            boolean found = cursor.moveToFirst();
+            cursor.close();
+            if (!found) {
+                return null;
+            }
+            // A table name can't be a parameter; it was just found among the tables.
+            cursor = db.rawQuery("SELECT * FROM " + table + " ORDER BY number", null);
+            List<Question> questions = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                Question question = new Question();
+                question.number = cursor.getInt(cursor.getColumnIndexOrThrow("number"));
+                question.name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
+                question.content = cursor.getString(cursor.getColumnIndexOrThrow("content"));
+                question.type = cursor.getInt(cursor.getColumnIndexOrThrow("type"));
+                question.count = cursor.getString(cursor.getColumnIndexOrThrow("count"));
+                question.options = cursor.getString(cursor.getColumnIndexOrThrow("options"));
+                question.answer = cursor.getString(cursor.getColumnIndexOrThrow("answer"));
+                question.analysis = cursor.getString(cursor.getColumnIndexOrThrow("analysis"));
+                question.score = cursor.getString(cursor.getColumnIndexOrThrow("score"));
+                question.totalScore = cursor.getString(cursor.getColumnIndexOrThrow("totalScore"));
+                question.picture = cursor.getString(cursor.getColumnIndexOrThrow("picture"));
+                question.answerPicture = cursor.getString(cursor.getColumnIndexOrThrow("answerPicture"));
+                questions.add(question);
+            }
+            return questions;
+        } catch (SQLiteException e) {
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (db != null) {
+                db.close();
+            }
+        }
+    }
+}
