@@ -903,6 +903,7 @@ public class AppSettings {
     public boolean hasBonus;
     public boolean hasNewVersion;
     public boolean adVipGranted;
+    /** The VIP state as the diary and note lists read it; syncVipState sets it from tencentAdHide. */
     public boolean isVip;
     public boolean textActionScaleBig;
     /** The stored game-banner switch, read into memory by refresh. */

@@ -816,6 +816,8 @@ public class AppUtils {
         if (!AppSettings.getInstance().tencentAdHide) {
             checkAdVipExpiry();
         }
+        // isVip is the screens' name for the same state.
+        AppSettings.getInstance().isVip = AppSettings.getInstance().tencentAdHide;
     }
 
     public static DisplayMetrics getDisplayMetrics2(AppCompatActivity bcaContext) {
