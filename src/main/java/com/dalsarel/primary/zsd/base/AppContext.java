@@ -7,6 +7,7 @@ import unnamed.AppConstants;
 import unnamed.AppSettings;
 import unnamed.MainUtil;
 import unnamed.SubscriberIndex;
+import unnamed.ToastHelper;
 
 /**
  * The Application. instance, context and a all name this one object, set first in onCreate.
@@ -22,8 +23,9 @@ public class AppContext extends Application {
         instance = this;
         context = this;
         a = this;
-        // A new process starts with a settings object bound to this application.
+        // A new process starts with settings and toast helpers bound to this application.
         AppSettings.instance = null;
+        ToastHelper.instance = null;
         // The default event bus takes the app's @EN/@NotifySubscribe/@Subscribe methods.
         SubscriberIndex.bus();
         AppConstants.init(this);
