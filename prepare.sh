@@ -15,7 +15,7 @@ for aar in $t/aars/*.aar; do
   fi
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
 done
-cp -r src/main/assets/. $t/assets/
+[ -d src/main/assets ] && cp -r src/main/assets/. $t/assets/
 if [ -d src/main/sql ]; then
   rm -f $t/assets/de.dws
   cat src/main/sql/*.sql | sqlite3 $t/assets/de.dws
