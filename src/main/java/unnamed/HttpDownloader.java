@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,8 +11,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Downloads a URL to a file, one download at a time on a background thread, and reports the
- * result to its callback on that thread. Only an HTTP 200 answer counts; the file is written
- * under a temporary name and renamed when complete, so a failure leaves no partial file.
+ * result to its callback on that thread. Only an HTTP 200 answer counts.
  */
 public class HttpDownloader {
 
@@ -48,10 +46,8 @@ public class HttpDownloader {
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP " + conn.getResponseCode());
             }
-            File target = new File(path);
-            File part = new File(path + ".part");
             InputStream in = conn.getInputStream();
-            OutputStream out = new FileOutputStream(part);
+            OutputStream out = new FileOutputStream(path);
             try {
                 byte[] buffer = new byte[4096];
                 int n;
@@ -61,9 +57,6 @@ public class HttpDownloader {
             } finally {
                 out.close();
                 in.close();
-            }
-            if (!part.renameTo(target)) {
-                throw new IOException("can't write " + path);
             }
         } finally {
             conn.disconnect();
