@@ -34,6 +34,19 @@ public class SettingsStoreTest {
     }
 
     @Test
+    public void boughtVipIsReadBackFromTheStoredMap() {
+        String today = AppUtils.formatDate(System.currentTimeMillis());
+        AppSettings.getInstance().saveVipInfo(false, today, 30, 0, "");
+        AppSettings.instance = null;
+        AppUtils.updateVipState();
+        AppSettings settings = AppSettings.getInstance();
+        assertEquals(true, settings.tencentSelfBanner);
+        assertEquals(true, settings.isVip);
+        assertEquals(30, settings.splashInterval);
+        assertEquals(AppUtils.addDays(today, 30), settings.rewardLevel);
+    }
+
+    @Test
     public void typedValuesKeepTheirDefaultsUntilSet() {
         AppSettings settings = AppSettings.getInstance();
         assertEquals(4, settings.getConfigTotalVideoNum());
