@@ -281,6 +281,16 @@ public class BaseActivity extends AppCompatActivity {
         StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.silvery));
     }
 
+    // The names the screens call these by.
+    public void setBannerReady() { setBannerReady(this, true); }
+    public void setStatusSilvery() { setStatusBarSilvery(); }
+    public void setupBaseViews() { setStatusBarBlue(); }
+    public void showExitAd() { toggleAd(); }
+    public void showBanner(FrameLayout container) { showBanner(container, false); }
+    public void requestAd(RewardCallback callback) { showVipDialog(callback); }
+    public void runCallback(RewardCallback callback) { showVipDialog(callback); }
+    public void showInterstitialThen(RewardCallback callback) { showVipDialog(callback); }
+
     public void setStatusBarWhiteLight() {
         StatusBarUtil.setStatusBarDarkTheme(this, true);
         StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.whiteLight));
@@ -459,7 +469,7 @@ public class BaseActivity extends AppCompatActivity {
         return baseActivity.rewardVideoAd;
     }
 
-    public static boolean isBannerReady(BaseActivity baseActivity) {
+    public static boolean getBannerReady(BaseActivity baseActivity) {
         return baseActivity.bannerReady;
     }
 

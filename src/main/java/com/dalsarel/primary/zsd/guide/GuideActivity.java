@@ -115,6 +115,15 @@ public class GuideActivity extends AppCompatActivity {
         activity.showGdtSplash(hostActivity, container, skip, appId, posId, fetchDelay);
     }
 
+    // The names the splash listeners call these by.
+    public static void proceed(GuideActivity activity) { openMainActivity(activity); }
+    public static void triggerGoToMain(GuideActivity activity) { openMainActivity(activity); }
+    public static void showFallback(GuideActivity activity) { requestTtAd(activity); }
+    public static boolean isFallbackUsed(GuideActivity activity) { return isAdShowing(activity); }
+    public static boolean setFallbackUsed(GuideActivity activity, boolean used) { return setAdShowing(activity, used); }
+    public static void showGdtSplash(GuideActivity activity, Activity hostActivity, ViewGroup container, View skip,
+            String appId, String posId, int fetchDelay) { requestGdtSplash(activity, hostActivity, container, skip, appId, posId, fetchDelay); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
