@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.bytedance.sdk.openadsdk.FilterWord;
+import com.dalsarel.primary.zsd.R;
 
 import java.util.List;
 
@@ -27,7 +28,8 @@ public class DislikeDialog extends Dialog {
     public DislikeDialog(Context context, List<FilterWord> words) {
         super(context);
         this.words = words;
-        ListView listView = new ListView(context);
+        setContentView(R.layout.dialog_dislike);
+        ListView listView = (ListView) findViewById(R.id.lv_dislike);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
         for (FilterWord word : words) {
             adapter.add(word.getName());
@@ -42,7 +44,6 @@ public class DislikeDialog extends Dialog {
                 }
             }
         });
-        setContentView(listView);
     }
 
     public void setOnDislikeItemClick(OnDislikeItemClick onDislikeItemClick) {
