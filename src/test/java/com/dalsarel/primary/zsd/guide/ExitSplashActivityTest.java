@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.Button;
 
@@ -27,5 +28,13 @@ public class ExitSplashActivityTest {
         exit.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(3002, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void cancelGoesBackWithoutTheExitResult() {
+        ExitSplashActivity activity = Robolectric.buildActivity(ExitSplashActivity.class).setup().get();
+        activity.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 }
