@@ -1,0 +1,72 @@
+package com.dalsarel.primary.zsd.xuexi;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dalsarel.primary.zsd.R;
+
+import java.util.List;
+
+import unnamed.AdapterItemClickListener;
+import unnamed.ZhuanTiItemClickListener;
+
+/**
+ * 专题列表：每个字符串一行。点击一行报告 onItemClick，长按一行报告 onSecondaryClick。
+ */
+public class ZhuanTiListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    public List<String> items;
+    public LayoutInflater inflater;
+    public AdapterItemClickListener itemClickListener;
+
+    public ZhuanTiListAdapter(Context context, List<String> items) {
+        super();
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.items = items;
+    }
+
+    public static AdapterItemClickListener getItemClickListener(ZhuanTiListAdapter adapter) {
+        return adapter.itemClickListener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = this.inflater.inflate(R.layout.item_detail_body_page_list, parent, false);
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        ZhuanTiItemClickListener listener = new ZhuanTiItemClickListener(this, position);
+        itemViewHolder.rootLayout.setOnClickListener(listener);
+        itemViewHolder.rootLayout.setOnLongClickListener(listener);
+        itemViewHolder.nameView.setText(items.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : -1;
+    }
+
+    public void setOnItemClickListener(AdapterItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
+    private static class ItemViewHolder extends RecyclerView.ViewHolder {
+        public RelativeLayout rootLayout;
+        public TextView nameView;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            rootLayout = (RelativeLayout) itemView.findViewById(R.id.rl_item);
+            nameView = (TextView) itemView.findViewById(R.id.tv_name);
+        }
+    }
+}

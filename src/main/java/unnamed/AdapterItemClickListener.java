@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdapterItemClickListener {
+    void onItemClick(int position);
+
+    void onSecondaryClick(int position);
+}
