@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import com.dalsarel.primary.zsd.R;
 import com.dalsarel.primary.zsd.xuexi.ZhuanTiListAdapter;
 
 /**
- * A row's tap goes to onItemClick and its long press to onSecondaryClick of the adapter's listener.
+ * A row's tap goes to onItemClick, a tap on its download view to onSecondaryClick of the adapter's
+ * listener.
  */
-public class ZhuanTiItemClickListener implements View.OnClickListener, View.OnLongClickListener {
+public class ZhuanTiItemClickListener implements View.OnClickListener {
     public final ZhuanTiListAdapter adapter;
     public final int position;
 
@@ -18,16 +20,14 @@ public class ZhuanTiItemClickListener implements View.OnClickListener, View.OnLo
 
     @Override
     public void onClick(View view) {
-        if (ZhuanTiListAdapter.getItemClickListener(adapter) != null) {
-            ZhuanTiListAdapter.getItemClickListener(adapter).onItemClick(position);
+        AdapterItemClickListener listener = ZhuanTiListAdapter.getItemClickListener(adapter);
+        if (listener == null) {
+            return;
         }
-    }
-
-    @Override
-    public boolean onLongClick(View view) {
-        if (ZhuanTiListAdapter.getItemClickListener(adapter) != null) {
-            ZhuanTiListAdapter.getItemClickListener(adapter).onSecondaryClick(position);
+        if (view.getId() == R.id.tv_download) {
+            listener.onSecondaryClick(position);
+        } else {
+            listener.onItemClick(position);
         }
-        return true;
     }
 }

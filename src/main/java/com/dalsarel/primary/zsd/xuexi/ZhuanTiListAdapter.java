@@ -16,7 +16,7 @@ import unnamed.AdapterItemClickListener;
 import unnamed.ZhuanTiItemClickListener;
 
 /**
- * 专题列表：每个字符串一行。点击一行报告 onItemClick，长按一行报告 onSecondaryClick。
+ * 专题列表：每个字符串一行。点击一行报告 onItemClick，点击该行的“下载”报告 onSecondaryClick。
  */
 public class ZhuanTiListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -37,7 +37,7 @@ public class ZhuanTiListAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = this.inflater.inflate(R.layout.item_detail_body_page_list, parent, false);
+        View view = this.inflater.inflate(R.layout.item_zhuanti_list, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -46,7 +46,7 @@ public class ZhuanTiListAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vie
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         ZhuanTiItemClickListener listener = new ZhuanTiItemClickListener(this, position);
         itemViewHolder.rootLayout.setOnClickListener(listener);
-        itemViewHolder.rootLayout.setOnLongClickListener(listener);
+        itemViewHolder.downloadView.setOnClickListener(listener);
         itemViewHolder.nameView.setText(items.get(position));
     }
 
@@ -62,11 +62,13 @@ public class ZhuanTiListAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vie
     private static class ItemViewHolder extends RecyclerView.ViewHolder {
         public RelativeLayout rootLayout;
         public TextView nameView;
+        public TextView downloadView;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
             rootLayout = (RelativeLayout) itemView.findViewById(R.id.rl_item);
             nameView = (TextView) itemView.findViewById(R.id.tv_name);
+            downloadView = (TextView) itemView.findViewById(R.id.tv_download);
         }
     }
 }
