@@ -948,7 +948,7 @@ public class AppSettings {
     public int getCount() { return getAlreadyVideoNum(); }
     public void setCount(int count) { setAlreadyVideoNum(count); }
     public int getLimit() { return getVideoNum(); }
-    public void setLastShownRecord(String record) { setUnspecialOrder(record); }
+    public void setLastShownRecord(String record) { addUnlockedFileName(record); }
     public void setLastTime(String record) { setUnspecialOrder(record); }
     public boolean isChannelRestricted() { return isNeedAdjustHideAdver(); }
     public List<String> getListedNames() { return getPendingFileNames(); }

@@ -42,7 +42,7 @@ import unnamed.QuestionLoader;
 import unnamed.RightButtonClickListener;
 import unnamed.RightButtonLongClickListener;
 import unnamed.VipHintCancelListener;
-import unnamed.VipHintConfirmListener;
+import unnamed.ExamActivityCallback;
 import unnamed.WrongQuestionsListener;
 
 public class ExamActivity extends BaseActivity implements View.OnClickListener {
@@ -218,7 +218,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
                 bannerContainer20.setVisibility(View.GONE);
             }
             DialogHelper.showDialog(this, "VIP提醒", MainUtil.getVipHintMessage(), "知道啦",
-                    new VipHintConfirmListener(this), new VipHintCancelListener(this));
+                    new ExamActivityCallback(this), new VipHintCancelListener(this));
 
             rightButton.setVisibility(View.GONE);
             leftButton.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
 
             currentNumberView.setText(currentIndex + 1 + "");
             scoreView.setText("[" + question.score + "分]");
-        } else if (currentIndex == questionCount && showAnswer) {//最后一题并且已经显示答案了
+        } else if (currentIndex == questionCount - 1 && showAnswer) {//最后一题并且已经显示答案了
             DialogHelper.showDialog(this, "已经到达最后一题，是否退出？", new
                     DialogHelper.DialogInterface() {
                 @Override
@@ -319,6 +319,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
                 }
             });
         } else {//已经答题结束了
+            saveBlanks(currentIndex);
             //将所有试题查一遍，看做对了几道，做错了几道。
             List<Integer> wrongQuestions = findWrongQuestions(questions);
             if (wrongQuestions == null) return;
@@ -404,11 +405,11 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         activity.showNext();
     }
 
-    public static void accessCloseExam(ExamActivity activity) {
+    public static void h(ExamActivity activity) {
         activity.closeExam();
     }
 
-    public static boolean isFinishOnAd(ExamActivity activity) {
+    public static boolean i(ExamActivity activity) {
         return activity.finishOnAd;
     }
 
@@ -712,6 +713,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(ExamActivity.this);
+        if (questions == null) return;
         if (AppSettings.getInstance().tencentAdHide) {
             if (bannerContainer20.getVisibility() == View.VISIBLE) {
                 bannerContainer20.setVisibility(View.GONE);
@@ -1066,6 +1068,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
             allWrong = false;
         }
         List<Integer> list = new ArrayList<>();//保存做错试题的序号
+        wrongScore = 0;
 
         for (int i = 0; i < questions.size(); i++) {//判断错了的试题的序号
             Question question = questions.get(i);
