@@ -112,4 +112,18 @@ public class TTAdNative {
             }
         });
     }
+
+    public interface FeedAdListener {
+        void onError(int code, String message);
+        void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
+    /** Feed ads: always answers "no ad" (there is no stand-in feed ad to deliver). */
+    public void loadFeedAd(AdSlot slot, final FeedAdListener listener) {
+        post(new Runnable() {
+            public void run() {
+                listener.onError(NO_AD, "no ad");
+            }
+        });
+    }
 }

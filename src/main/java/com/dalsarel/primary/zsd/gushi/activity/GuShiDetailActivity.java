@@ -419,7 +419,7 @@ public class GuShiDetailActivity extends BaseActivity
     /**
      * These static accessors give the listener and task classes access to private members.
      */
-    public static void runToggleAdRequest(GuShiDetailActivity activity)
+    public static void toggleAd(GuShiDetailActivity activity)
     {
         activity.toggleAdRequest();
     }

@@ -1,0 +1,98 @@
+package com.dalsarel.primary.zsd.xuexi;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dalsarel.primary.zsd.R;
+import com.dalsarel.primary.zsd.base.BaseActivity;
+import com.dalsarel.primary.zsd.office.WpsDocActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.List;
+
+import unnamed.DataHelper;
+import unnamed.MainUtil;
+import unnamed.ZhuantiItemListener;
+
+/**
+ * Topic list: the rows of MainUtil.getTopicNames(type), type coming from ZhuantiFragment. Each row
+ * is a document; a tap opens it in WpsDocActivity.
+ */
+public class ZhuantiListActivity extends BaseActivity implements View.OnClickListener {
+    public static final String TAG = "ZhuantiListActivity";
+
+    public ZhuanTiListAdapter adapter;
+    public List<String> items;
+    public int type;
+    public FrameLayout bannerContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_zsd_list);
+        setStatusBarBlue();
+        findViewById(R.id.btn_back).setOnClickListener(this);
+        bannerContainer = (FrameLayout) findViewById(R.id.banner_container);
+        ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
+        type = getIntent().getIntExtra("type", -1);
+        items = MainUtil.getTopicNames(type);
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        ((RelativeLayout) findViewById(R.id.rl_empty)).setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
+        adapter = new ZhuanTiListAdapter<>(this, items);
+        adapter.setOnItemClickListener(new ZhuantiItemListener(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+
+        MainUtil.reportPageEnter(this, TAG);
+        showBannerByChannel(bannerContainer);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+        if (DataHelper.getInstance().tencentAdHide && bannerContainer.getVisibility() == View.VISIBLE) {
+            bannerContainer.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    /**
+     * The back arrow.
+     */
+    @Override
+    public void onClick(View v) {
+        finish();
+    }
+
+    public static void openItem(ZhuantiListActivity activity, int position) {
+        activity.openDoc(position);
+    }
+
+    /**
+     * The row's text is the file name (".pdf" rows open as they are, the others as ".docx").
+     * Rows 0 to 2 open without the cover, row 3 onward with it.
+     */
+    private void openDoc(int position) {
+        Intent intent = new Intent(this, WpsDocActivity.class);
+        intent.putExtra("fileName", items.get(position));
+        intent.putExtra("isPrintFile", false);
+        intent.putExtra("needCover", position >= 3);
+        startActivity(intent);
+    }
+}

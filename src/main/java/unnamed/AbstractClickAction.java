@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click listener base: a click runs onClick(), onComplete() and onSuccess() in turn. Subclasses
+ * override the callbacks they need; onCancel() and onFail() are for callers that abort.
+ */
+public abstract class AbstractClickAction implements View.OnClickListener {
+
+    @Override
+    public void onClick(View v) {
+        onClick();
+        onComplete();
+        onSuccess();
+    }
+
+    public void onClick() {
+    }
+
+    public void onComplete() {
+    }
+
+    public void onSuccess() {
+    }
+
+    public void onCancel() {
+    }
+
+    public void onFail() {
+    }
+}

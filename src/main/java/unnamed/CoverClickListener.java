@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dalsarel.primary.zsd.gushi.activity.GuShiDetailActivity;
+
+public class CoverClickListener implements View.OnClickListener {
+    public final GuShiDetailActivity activity;
+
+    public CoverClickListener(GuShiDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only posts the event; the reward video is shown by its subscriber.
+        DocOpenEvent event = new DocOpenEvent(false);
+        MessageBus.getDefault().post(event);
+    }
+}
