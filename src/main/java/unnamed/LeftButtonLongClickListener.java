@@ -1,17 +1,17 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.dalsarel.primary.zsd.R;
-import com.dalsarel.primary.zsd.base.BaseActivity;
 
 /**
- * Long press on the left reward button (story detail, exam): the other button takes its place.
+ * 长按奖励按钮：隐藏它，显示另一侧的按钮（ExamActivity 与 GuShiDetailActivity 的 btn_left/btn_right）。
  */
 public class LeftButtonLongClickListener implements View.OnLongClickListener {
-    public final BaseActivity activity;
+    public final Activity activity;
 
-    public LeftButtonLongClickListener(BaseActivity activity) {
+    public LeftButtonLongClickListener(Activity activity) {
         this.activity = activity;
     }
 
