@@ -93,7 +93,7 @@ public class RiJiListActivity extends BaseActivity implements View.OnClickListen
                 Intent intent = new Intent(this, RijiActivity.class);
                 // The title extra is read by RijiActivity. Request code 1000 is not checked in
                 // onActivityResult.
-                intent.putExtra("title", "新日记");
+                intent.putExtra("title", "写日记");
                 intent.putExtra("rijiStamp", new Date().getTime());
                 startActivityForResult(intent, 1000);
                 break;
