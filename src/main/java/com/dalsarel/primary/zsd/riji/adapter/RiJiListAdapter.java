@@ -37,7 +37,7 @@ public class RiJiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RiJiViewHolder(inflater.inflate(R.layout.item_riji_list, parent, false));
+        return new RiJiViewHolder(inflater.inflate(R.layout.item_note_list, parent, false));
     }
 
     @Override
