@@ -15,6 +15,6 @@ public class BeiZhuListDismissListener implements DialogUtils.OnDismissListener 
 
     @Override
     public void onDismiss() {
-        BeiZhuListActivity.d(activity);
+        BeiZhuListActivity.accessFinishPage(activity);
     }
 }

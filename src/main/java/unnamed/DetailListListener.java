@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dalsarel.primary.zsd.lists.activity.ZSDDetailListActivity;
 
-public class DetailListListener implements ListEventListener {
+public class DetailListListener implements AdapterItemClickListener {
     public final ZSDDetailListActivity activity;
 
     public DetailListListener(ZSDDetailListActivity activity) {
@@ -26,6 +26,6 @@ public class DetailListListener implements ListEventListener {
     }
 
     @Override
-    public void onItemLongClick(int selected) {
+    public void onSecondaryClick(int selected) {
     }
 }

@@ -16,8 +16,8 @@ public class ListActivityCallback implements AdapterItemClickListener {
             activity.onAccessDenied();
             return;
         }
-        NianJiZSDListActivity.setSelectedPosition(activity, i);
-        NianJiZSDListActivity.openSelected(activity);
+        NianJiZSDListActivity.setSelectedIndex(activity, i);
+        NianJiZSDListActivity.launchWpsDoc(activity);
     }
 
     @Override

@@ -12,8 +12,8 @@ public class WpsDocCallback implements DialogUtils.DialogCallback {
 
     @Override
     public void onResult() {
-        if (WpsDocActivity.hasPendingAction(activity)) {
-            WpsDocActivity.runPendingAction(activity);
+        if (WpsDocActivity.getFinishOnLoad(activity)) {
+            WpsDocActivity.closeFromOutside(activity);
         }
     }
 }

@@ -46,8 +46,8 @@ public class BeiZhuListActivity extends BaseActivity  {
 
     /**
      * Checks run in this order. A restricted listed channel closes the page, then VIP closes it,
-     * then no network shows a retry dialog. Otherwise a progress dialog is shown and the page
-     * stays open.
+     * then no network shows a retry dialog. Otherwise toggleAd() shows the exit ad, whose
+     * dismissal (or its absence) closes the page through onAdDismissed.
      */
     private void handleBackPress() {
         // Channel names compare exactly and case-sensitively. The meta-data value must be
@@ -81,7 +81,7 @@ public class BeiZhuListActivity extends BaseActivity  {
             return;
         }
 
-        showProgressDialog();
+        toggleAd();
     }
 
     /**
