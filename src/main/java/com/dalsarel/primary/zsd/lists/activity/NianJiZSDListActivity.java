@@ -154,4 +154,11 @@ public class NianJiZSDListActivity extends BaseActivity {
     }
 
 
+    /**
+     * A row tapped offline without full access: says there is no network.
+     */
+    public void onAccessDenied() {
+        showNoNetworkDialog();
+    }
+
 }

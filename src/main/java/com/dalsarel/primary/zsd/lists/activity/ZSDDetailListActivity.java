@@ -191,4 +191,11 @@ public class ZSDDetailListActivity extends BaseActivity implements View.OnClickL
                 break;
         }
     }
+
+    /**
+     * A row tapped while locked (offline, no VIP): says there is no network.
+     */
+    public void showUnlockDialog() {
+        showNoNetworkDialog();
+    }
 }

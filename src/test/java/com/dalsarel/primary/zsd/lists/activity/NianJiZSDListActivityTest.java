@@ -1,0 +1,55 @@
+package com.dalsarel.primary.zsd.lists.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+
+import com.dalsarel.primary.zsd.R;
+import com.dalsarel.primary.zsd.nianji.NianjiGridActivity;
+import com.dalsarel.primary.zsd.office.WpsDocActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppSettings;
+import unnamed.MainUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class NianJiZSDListActivityTest {
+
+    private NianJiZSDListActivity start() {
+        Intent intent = new Intent().putExtra("title", "数学知识点").putExtra("subjectIndex", 1);
+        NianJiZSDListActivity activity = Robolectric.buildActivity(NianJiZSDListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void rowOpensTheDocumentByItsName() {
+        AppSettings.getInstance().fullAccessGranted = true;
+        NianJiZSDListActivity activity = start();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WpsDocActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainUtil.getCourseListByIndex(1).get(0), next.getStringExtra("fileName"));
+    }
+
+    @Test
+    public void gradeHeaderOpensThePickerAnd2201Reloads() {
+        AppSettings.getInstance().setNianjiPartIndex(0);
+        NianJiZSDListActivity activity = start();
+        activity.findViewById(R.id.tv_grade_info).performClick();
+        assertEquals(NianjiGridActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        AppSettings.getInstance().setNianjiPartIndex(11);
+        shadowOf(activity).receiveResult(new Intent(activity, NianjiGridActivity.class), 2201, null);
+        assertEquals(MainUtil.getCourseListByIndex(1), activity.adapter.items);
+    }
+}
