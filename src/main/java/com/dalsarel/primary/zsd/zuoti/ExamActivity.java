@@ -611,12 +611,13 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
 
         // The listener writes the checked index, 0 to 3, into questions.get(currentIndex).
         // currentIndex must therefore point at the displayed question before any check changes, or
-        // the choice lands on the wrong question. A cleared group reports -1, which matches no
-        // case, so clearing keeps the stored choice.
+        // the choice lands on the wrong question. A cleared group reports the button it unchecks
+        // (skipped: no longer checked) and then -1 (no case), so clearing keeps the stored choice.
         choiceGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                if (i != -1 && !((RadioButton) radioGroup.findViewById(i)).isChecked()) return;
                 switch (i) {
                     case R.id.answerA:
                         questions.get(currentIndex).checked = 0;

@@ -2,6 +2,7 @@ package com.dalsarel.primary.zsd.zuoti;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.dalsarel.primary.zsd.R;
@@ -75,6 +77,7 @@ public class ExamActivityTest {
         assertEquals(1, a.questions.size());
         assertEquals("/1", text(a, R.id.stotal));
         assertEquals("正确答案是：B", text(a, R.id.tv_daan));
+        assertTrue(((RadioButton) a.findViewById(R.id.answerA)).isChecked());
         assertEquals(View.VISIBLE, a.findViewById(R.id.explaination).getVisibility());
         click(a, R.id.btn_next);
         assertEquals("已经到达最后一题，是否退出？", dialogMessage());
@@ -87,9 +90,9 @@ public class ExamActivityTest {
         assertEquals("考试模式", text(a, R.id.tv_kaoshi));
         click(a, R.id.answerB);
         click(a, R.id.btn_next);
-        blank(a, "9");
+        blank(a, "10");
         click(a, R.id.btn_next);
-        click(a, R.id.answerB);
+        // Question 3 is left unanswered: it must not take over question 1's choice.
         click(a, R.id.btn_next);
         click(a, R.id.btn_next);
         assertEquals("您这次考试的得分：75.0分，答对了3道题目，答错了1道题目。是否查看错题？", dialogMessage());
