@@ -331,6 +331,10 @@ public class MainActivity extends BaseActivity
         }
     }
 
+    public static void checkDateChangedFor(MainActivity activity) {
+        activity.checkDateChanged();
+    }
+
     private void checkDateChanged() {
         Date today = AppUtils.getSavedDate();
         Calendar calendar = Calendar.getInstance();

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.support.v4.view.ViewPager;
+
+import com.dalsarel.primary.zsd.main.activity.MainActivity;
+
+/**
+ * A swipe: the page shown selects its tab through ChangeTabEvent.
+ */
+public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
+    public final MainActivity activity;
+
+    public PageChangeListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        EventDispatcher.getInstance().post(new ChangeTabEvent(position));
+    }
+}
