@@ -8,10 +8,12 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 
 import com.dalsarel.primary.zsd.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import unnamed.AppConstants;
 import unnamed.AppSettings;
@@ -27,8 +31,19 @@ import unnamed.AppSettings;
 @RunWith(RobolectricTestRunner.class)
 public class WpsDocActivityTest {
 
+    // FileProvider keeps the roots it read in a static cache, but each test has a new files folder.
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     private WpsDocActivity open(boolean print) {
-        Intent intent = new Intent().putExtra("fileName", "1 观察法").putExtra("isPrintFile", print);
+        return open(new Intent().putExtra("fileName", "1 观察法").putExtra("isPrintFile", print));
+    }
+
+    private WpsDocActivity open(Intent intent) {
         return Robolectric.buildActivity(WpsDocActivity.class, intent).setup().get();
     }
 
@@ -57,5 +72,29 @@ public class WpsDocActivityTest {
         assertEquals("cn.wps.moffice.documentmanager.PreStartActivity2", sent.getComponent().getClassName());
         assertEquals("com.dalsarel.primary.zsd.fileprovider", sent.getData().getAuthority());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aMissingDocumentTakesTheCantOpenPath() {
+        AppSettings.getInstance().anzhiAdHide = true;
+        open(new Intent().putExtra("fileName", "没有这个文档"));
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("文档打开空白"));
+    }
+
+    @Test
+    public void aCoveredRowStaysCoveredUntilARewardArrives() {
+        AppSettings.getInstance().anzhiAdHide = true;
+        WpsDocActivity activity = open(new Intent().putExtra("fileName", "1 观察法").putExtra("needCover", true));
+        assertEquals(View.VISIBLE, activity.coverView.getVisibility());
+        activity.onAdDismissed(2);
+        assertEquals(View.GONE, activity.coverView.getVisibility());
+    }
+
+    @Test
+    public void backOfflineKeepsTheDocumentOpenWithANetworkTip() {
+        WpsDocActivity activity = open(false);
+        activity.findViewById(R.id.btn_back).performClick();
+        assertEquals("网络异常，请检查网络连接！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(!activity.isFinishing());
     }
 }

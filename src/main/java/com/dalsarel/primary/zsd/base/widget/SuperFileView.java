@@ -35,12 +35,12 @@ public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCa
     }
 
     /**
-     * Returns true when the reader does not take the file's type, so the caller has to open it
-     * with another app.
+     * Returns true when the file is missing or the reader does not take its type, so the caller
+     * has to open it with another app (or say that it can't).
      */
     public boolean displayFile(File file) {
         String name = file.getName();
-        boolean taken = readerView.preOpen(name.substring(name.lastIndexOf('.') + 1), false);
+        boolean taken = file.isFile() && readerView.preOpen(name.substring(name.lastIndexOf('.') + 1), false);
         if (taken) {
             Bundle bundle = new Bundle();
             bundle.putString("filePath", file.getPath());
