@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import com.dalsarel.primary.zsd.R;
 import com.dalsarel.primary.zsd.main.fragment.MineFragment;
+import com.qq.e.comm.GdtTestHook;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,12 +54,33 @@ public class AboutPagesTest {
         assertEquals(View.GONE, activity.addVideoButton.getVisibility());
     }
 
-    @Test
-    public void withoutVipTheButtonAlternatesVideoAndMottoAndNoAdGrantsNothing() {
+    @After
+    public void noAds() {
+        GdtTestHook.deliverTestAds = false;
+    }
+
+    private static void online() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+    }
+
+    @Test
+    public void aWatchedVideoCountsTowardsVipWithoutGrantingIt() {
+        online();
+        GdtTestHook.deliverTestAds = true;
+        VipDetailActivity activity = Robolectric.buildActivity(VipDetailActivity.class).setup().get();
+        activity.addVideoButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, DataHelper.getInstance().getAlreadyVideoNum());
+        assertEquals(MainUtil.getWatchAgainTipText(), activity.addVideoButton.getText().toString());
+        assertFalse(DataHelper.getInstance().isVip);
+    }
+
+    @Test
+    public void withoutVipTheButtonAlternatesVideoAndMottoAndNoAdGrantsNothing() {
+        online();
         VipDetailActivity activity = Robolectric.buildActivity(VipDetailActivity.class).setup().get();
         assertEquals(View.GONE, activity.findViewById(R.id.tv_vip_end_date).getVisibility());
         assertEquals(MainUtil.getVipRemainingText(), text(activity, R.id.tv_vip_days));
