@@ -1,6 +1,8 @@
 package com.dalsarel.primary.zsd.lists.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,10 +13,13 @@ import com.dalsarel.primary.zsd.R;
 import com.dalsarel.primary.zsd.nianji.NianjiGridActivity;
 import com.dalsarel.primary.zsd.office.WpsDocActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.AppSettings;
 import unnamed.MainUtil;
@@ -45,11 +50,22 @@ public class NianJiZSDListActivityTest {
     public void gradeHeaderOpensThePickerAnd2201Reloads() {
         AppSettings.getInstance().setNianjiPartIndex(0);
         NianJiZSDListActivity activity = start();
+        List<String> before = activity.adapter.items;
         activity.findViewById(R.id.tv_grade_info).performClick();
         assertEquals(NianjiGridActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         AppSettings.getInstance().setNianjiPartIndex(11);
         shadowOf(activity).receiveResult(new Intent(activity, NianjiGridActivity.class), 2201, null);
+        assertNotEquals(before, activity.adapter.items);
         assertEquals(MainUtil.getCourseListByIndex(1), activity.adapter.items);
+    }
+
+    @Test
+    public void rowOfflineWithoutFullAccessOpensNothingAndSaysSo() {
+        NianJiZSDListActivity activity = start();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("嗨，现在没有连接上网络哦！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
