@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.dalsarel.primary.zsd.R;
+import com.dalsarel.primary.zsd.office.WpsDocActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.AppSettings;
 import unnamed.DataHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +40,10 @@ public class NoteActivityTest {
 
     @Test
     public void noteIsSavedListedOpenedAgainAndDeleted() throws Exception {
-        NoteActivity note = openNote("1 观察法");
+        AppSettings.getInstance().anzhiAdHide = true;
+        WpsDocActivity doc = Robolectric.buildActivity(WpsDocActivity.class, new Intent().putExtra("fileName", "1 观察法")).setup().get();
+        doc.findViewById(R.id.rl_doc_note).performClick();
+        NoteActivity note = Robolectric.buildActivity(NoteActivity.class, shadowOf(doc).getNextStartedActivity()).setup().get();
         ((EditText) note.findViewById(R.id.et_content)).setText("先看图");
         note.findViewById(R.id.img_save).performClick();
         clickConfirm();
