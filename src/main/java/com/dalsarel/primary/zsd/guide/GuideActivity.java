@@ -21,7 +21,6 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.dalsarel.primary.zsd.R;
 import com.dalsarel.primary.zsd.base.AppContext;
-import com.dalsarel.primary.zsd.main.activity.MainActivity;
 import com.qq.e.ads.splash.SplashAD;
 import com.umeng.analytics.MobclickAgent;
 
@@ -114,6 +113,15 @@ public class GuideActivity extends AppCompatActivity {
             String appId, String posId, int fetchDelay) {
         activity.showGdtSplash(hostActivity, container, skip, appId, posId, fetchDelay);
     }
+
+    // The names the splash listeners call these by.
+    public static void proceed(GuideActivity activity) { openMainActivity(activity); }
+    public static void triggerGoToMain(GuideActivity activity) { openMainActivity(activity); }
+    public static void showFallback(GuideActivity activity) { requestTtAd(activity); }
+    public static boolean isFallbackUsed(GuideActivity activity) { return isAdShowing(activity); }
+    public static boolean setFallbackUsed(GuideActivity activity, boolean used) { return setAdShowing(activity, used); }
+    public static void showGdtSplash(GuideActivity activity, Activity hostActivity, ViewGroup container, View skip,
+            String appId, String posId, int fetchDelay) { requestGdtSplash(activity, hostActivity, container, skip, appId, posId, fetchDelay); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -302,7 +310,8 @@ public class GuideActivity extends AppCompatActivity {
         // Navigates only while active. Otherwise it just sets active, so the next onResume calls
         // back here and navigates then.
         if (active) {
-            startActivity(new Intent(GuideActivity.this, MainActivity.class));
+            // By name while MainActivity is not in the build yet; MainActivity.class once it is.
+            startActivity(new Intent().setClassName(GuideActivity.this, "com.dalsarel.primary.zsd.main.activity.MainActivity"));
             finish();
         } else {
             active = true;
