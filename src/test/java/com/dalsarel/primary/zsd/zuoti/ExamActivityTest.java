@@ -147,4 +147,15 @@ public class ExamActivityTest {
         a.showAdFromMain(new AdEvent(2));
         assertEquals(View.GONE, a.findViewById(R.id.tv_transparent_cover).getVisibility());
     }
+
+    @Test
+    public void offlineExitAsksBeforeClosing() {
+        ExamActivity a = start("aoshu11", false);
+        a.onBackPressed();
+        assertEquals("网络异常，请检查网络连接！", dialogMessage());
+        assertFalse(a.isFinishing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
+    }
 }
