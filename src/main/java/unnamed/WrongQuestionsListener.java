@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * "是否查看错题？": yes keeps only the wrong questions in the paper and shows them from the first,
- * with answers and explanations; no closes the exam.
+ * with answers and explanations; no leaves the paper as it is.
  */
 public class WrongQuestionsListener implements DialogHelper.DialogInterface {
     public final ExamActivity activity;
@@ -39,6 +39,5 @@ public class WrongQuestionsListener implements DialogHelper.DialogInterface {
 
     @Override
     public void onCanceled() {
-        ExamActivity.h(activity);
     }
 }

@@ -100,6 +100,16 @@ public class ExamActivityTest {
     }
 
     @Test
+    public void scoringAgainDeductsTheWrongAnswersOnce() {
+        ExamActivity a = start("aoshu11", false);
+        for (int i = 0; i < 4; i++) click(a, R.id.btn_next);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        click(a, R.id.tv_kaoshi);
+        for (int i = 0; i < 4; i++) click(a, R.id.btn_next);
+        assertEquals("您这次考试的得分：25.0分，答对了1道题目，答错了3道题目。是否查看错题？", dialogMessage());
+    }
+
+    @Test
     public void countdownEndingEndsTheExam() {
         ExamActivity a = start("aoshu11", false);
         click(a, R.id.tv_kaoshi);
