@@ -156,6 +156,10 @@ public class ExamActivityTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_transparent_cover).getVisibility());
         a.showAdFromMain(new AdEvent(2));
         assertEquals(View.GONE, a.findViewById(R.id.tv_transparent_cover).getVisibility());
+        // The fourth reward (the configured video count) brings the VIP hint.
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        for (int i = 0; i < 3; i++) a.showAdFromMain(new AdEvent(2));
+        assertEquals("VIP提醒", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
