@@ -34,7 +34,7 @@ public class StoryAdsCallback implements TTAdNative.FeedAdListener {
     }
 
     private void showCards(ArrayList<TTFeedAd> ads) {
-        activity.hideProgressDialog();
+        activity.dismissProgressDialog();
         if (activity.isFinishing()) {
             return;
         }

@@ -3,10 +3,10 @@ package unnamed;
 import com.dalsarel.primary.zsd.gushi.activity.GuShiDetailActivity;
 
 /**
- * Runs once the interstitial of the second reward-button tap is over: the next tap asks for the
- * reward video again.
+ * The button of the motto dialog that the second reward-button tap brings up: shows the reward
+ * video.
  */
-public class ToggleAdTask implements Runnable {
+public class ToggleAdTask implements RewardCallback {
     public final GuShiDetailActivity activity;
 
     public ToggleAdTask(GuShiDetailActivity activity) {
@@ -15,6 +15,6 @@ public class ToggleAdTask implements Runnable {
 
     @Override
     public void run() {
-        GuShiDetailActivity.setAdRequested(activity, false);
+        activity.showRewardVideo();
     }
 }
