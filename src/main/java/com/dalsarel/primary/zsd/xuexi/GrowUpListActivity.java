@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dalsarel.primary.zsd.R;
 import com.dalsarel.primary.zsd.base.BaseActivity;
+import com.dalsarel.primary.zsd.lists.adapter.ZSDPageListAdapter;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
@@ -27,7 +28,7 @@ import unnamed.GrowUpItemListener;
 public class GrowUpListActivity extends BaseActivity implements View.OnClickListener {
     public static final String TAG = "GrowUpListActivity";
 
-    public ZhuanTiListAdapter adapter;
+    public ZSDPageListAdapter<String> adapter;
     public List<String> items;
     public int type;
     public FrameLayout bannerContainer;
@@ -46,7 +47,7 @@ public class GrowUpListActivity extends BaseActivity implements View.OnClickList
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         ((RelativeLayout) findViewById(R.id.rl_empty)).setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        adapter = new ZhuanTiListAdapter<>(this, items);
+        adapter = new ZSDPageListAdapter<>(this, items);
         adapter.setOnItemClickListener(new GrowUpItemListener(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
