@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -20,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoryScreensTest {
@@ -89,5 +95,24 @@ public class StoryScreensTest {
         assertEquals(GuShiDetailActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(((TextView) row(recycler, 3).findViewById(R.id.tv_lizhi)).getText().toString()
                 .startsWith("《" + started.getStringExtra("title") + "》"));
+    }
+
+    @Test
+    public void backOfflineAsksFirstAndOnlineRightAfterOpeningCloses() {
+        Intent open = intent(GuShiDetailActivity.class).putExtra("title", "T").putExtra("content", "C");
+        GuShiDetailActivity offline = Robolectric.buildActivity(GuShiDetailActivity.class, open).setup().get();
+        offline.findViewById(R.id.btn_back).performClick();
+        assertFalse(offline.isFinishing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(offline.isFinishing());
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        GuShiDetailActivity detail = Robolectric.buildActivity(GuShiDetailActivity.class, open).setup().get();
+        detail.onBackPressed();
+        assertTrue(detail.isFinishing());
     }
 }
