@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.dalsarel.primary.zsd.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.AdEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoryScreensTest {
@@ -114,5 +117,15 @@ public class StoryScreensTest {
         GuShiDetailActivity detail = Robolectric.buildActivity(GuShiDetailActivity.class, open).setup().get();
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aWatchedRewardVideoRemovesTheCoverFromTheFourthStoryOn() {
+        GuShiDetailActivity detail = Robolectric.buildActivity(GuShiDetailActivity.class, intent(GuShiDetailActivity.class)
+                .putExtra("title", "T").putExtra("content", "C").putExtra("needCover", true)).setup().get();
+        assertEquals(View.VISIBLE, detail.coverView.getVisibility());
+        EventBus.getDefault().post(new AdEvent(2));
+        assertEquals(View.GONE, detail.coverView.getVisibility());
+        assertFalse(detail.isFinishing());
     }
 }
