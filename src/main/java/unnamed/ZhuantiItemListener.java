@@ -16,5 +16,6 @@ public class ZhuantiItemListener implements AdapterItemClickListener {
 
     @Override
     public void onSecondaryClick(int position) {
+        ZhuantiListActivity.downloadItem(activity, position);
     }
 }

@@ -15,15 +15,27 @@ import com.dalsarel.primary.zsd.base.BaseActivity;
 import com.dalsarel.primary.zsd.office.WpsDocActivity;
 import com.umeng.analytics.MobclickAgent;
 
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.io.IOException;
 import java.util.List;
 
+import unnamed.AdEvent;
+import unnamed.AppConstants;
+import unnamed.AppUtils;
 import unnamed.DataHelper;
+import unnamed.DialogUtils;
+import unnamed.DocOpenEvent;
+import unnamed.EN;
+import unnamed.Logger;
 import unnamed.MainUtil;
 import unnamed.ZhuantiItemListener;
+import unnamed.yN;
 
 /**
  * Topic list: the rows of MainUtil.getTopicNames(type), type coming from ZhuantiFragment. Each row
- * is a document; a tap opens it in WpsDocActivity.
+ * is a document; a tap opens it in WpsDocActivity, its 下载 view asks for a reward video and, once
+ * it has been watched (AdEvent 2), saves the document into the documents folder.
  */
 public class ZhuantiListActivity extends BaseActivity implements View.OnClickListener {
     public static final String TAG = "ZhuantiListActivity";
@@ -32,6 +44,7 @@ public class ZhuantiListActivity extends BaseActivity implements View.OnClickLis
     public List<String> items;
     public int type;
     public FrameLayout bannerContainer;
+    public String docName;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -94,5 +107,28 @@ public class ZhuantiListActivity extends BaseActivity implements View.OnClickLis
         intent.putExtra("isPrintFile", false);
         intent.putExtra("needCover", position >= 3);
         startActivity(intent);
+    }
+
+    public static void downloadItem(ZhuantiListActivity activity, int position) {
+        activity.docName = activity.items.get(position);
+        yN.c().c(new DocOpenEvent(false));
+    }
+
+    @EN(threadMode = ThreadMode.MAIN)
+    public void showAdFromMain(AdEvent event) {
+        if (event == null || event.getType() != 2 || docName == null) {
+            return;
+        }
+        String assetName = docName.contains(".pdf") ? docName : docName + ".docx";
+        docName = null;
+        try {
+            AppUtils.saveStream(AppConstants.storage.docDir + assetName, getAssets().open(assetName));
+        } catch (IOException e) {
+            Logger.log(TAG, "no document " + assetName);
+            return;
+        }
+        if (MainUtil.copyResource(assetName)) {
+            DialogUtils.showTip(this, "下载成功！\n文件位置：\n文件管理-手机存储-documents[文档]目录下", null);
+        }
     }
 }
