@@ -1,5 +1,5 @@
 // Stand-in for the Pangle ad SDK's TTFeedAd (com.bytedance.sdk.openadsdk): a feed ad, possibly a video. The
-// stand-in never loads one (the app requests no feed ads).
+// stand-in never loads one (TTAdNative.loadFeedAd, used by the story home, always answers "no ad").
 package com.bytedance.sdk.openadsdk;
 
 import android.view.View;

@@ -1,5 +1,5 @@
 // Stand-in for the Pangle ad SDK's TTNativeAd (com.bytedance.sdk.openadsdk): a self-rendered ad's data. The
-// stand-in never loads one (the app requests no feed ads).
+// stand-in never loads one (TTAdNative.loadFeedAd, used by the story home, always answers "no ad").
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
