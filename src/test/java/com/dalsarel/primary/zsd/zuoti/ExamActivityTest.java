@@ -100,6 +100,16 @@ public class ExamActivityTest {
     }
 
     @Test
+    public void scoringAgainDeductsTheWrongAnswersOnce() {
+        ExamActivity a = start("aoshu11", false);
+        for (int i = 0; i < 4; i++) click(a, R.id.btn_next);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        click(a, R.id.tv_kaoshi);
+        for (int i = 0; i < 4; i++) click(a, R.id.btn_next);
+        assertEquals("您这次考试的得分：25.0分，答对了1道题目，答错了3道题目。是否查看错题？", dialogMessage());
+    }
+
+    @Test
     public void countdownEndingEndsTheExam() {
         ExamActivity a = start("aoshu11", false);
         click(a, R.id.tv_kaoshi);
@@ -146,5 +156,20 @@ public class ExamActivityTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_transparent_cover).getVisibility());
         a.showAdFromMain(new AdEvent(2));
         assertEquals(View.GONE, a.findViewById(R.id.tv_transparent_cover).getVisibility());
+        // The fourth reward (the configured video count) brings the VIP hint.
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        for (int i = 0; i < 3; i++) a.showAdFromMain(new AdEvent(2));
+        assertEquals("VIP提醒", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void offlineExitAsksBeforeClosing() {
+        ExamActivity a = start("aoshu11", false);
+        a.onBackPressed();
+        assertEquals("网络异常，请检查网络连接！", dialogMessage());
+        assertFalse(a.isFinishing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
     }
 }
