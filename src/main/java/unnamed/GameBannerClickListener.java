@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalsarel.primary.zsd.base.BaseActivity;
+import com.dalsarel.primary.zsd.main.activity.MainActivity;
 
 /**
  * The game banner opens the mini-game: MainActivity's onNewIntent starts it on the "openGame"
@@ -19,8 +20,7 @@ public class GameBannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, "com.dalsarel.primary.zsd.main.activity.MainActivity");
+        Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("label", "openGame");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);

@@ -21,6 +21,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.dalsarel.primary.zsd.R;
 import com.dalsarel.primary.zsd.base.AppContext;
+import com.dalsarel.primary.zsd.main.activity.MainActivity;
 import com.qq.e.ads.splash.SplashAD;
 import com.umeng.analytics.MobclickAgent;
 
@@ -310,8 +311,7 @@ public class GuideActivity extends AppCompatActivity {
         // Navigates only while active. Otherwise it just sets active, so the next onResume calls
         // back here and navigates then.
         if (active) {
-            // By name while MainActivity is not in the build yet; MainActivity.class once it is.
-            startActivity(new Intent().setClassName(GuideActivity.this, "com.dalsarel.primary.zsd.main.activity.MainActivity"));
+            startActivity(new Intent(GuideActivity.this, MainActivity.class));
             finish();
         } else {
             active = true;
