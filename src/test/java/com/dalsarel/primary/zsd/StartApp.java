@@ -28,6 +28,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AppSettings;
+import unnamed.HttpDownloader;
 
 /**
  * Starts the app as Android would: the launcher activity from the manifest, on to MainActivity,
@@ -69,6 +73,10 @@ public class StartApp {
         }
         System.out.println("Started: " + launcher.getClass().getSimpleName() + " -> " + main.getClass().getSimpleName()
                 + ", loading " + (main.progressDialog2 != null && main.progressDialog2.isShowing() ? "still showing" : "done"));
+        HttpDownloader.EXECUTOR.submit(new Runnable() { public void run() { } }).get(20, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Settings from " + App.server.url() + ": " + AppSettings.getInstance().getConfigTotalVideoNum()
+                + " reward videos, rating prompt after " + AppSettings.getInstance().getExitScoreTimeLong() + " min");
         List<String> tabs = new ArrayList<>();
         for (int i = 0; i < main.tabHost.getTabWidget().getTabCount(); i++) {
             tabs.add(((TextView) main.tabHost.getTabWidget().getChildTabViewAt(i).findViewById(R.id.tab_text)).getText().toString());
