@@ -7,10 +7,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EventDispatcher {
     public static EventBus getDefault() {
-        return SubscriberIndex.bus();
+        return EventBus.getDefault();
     }
 
     public static EventBus getInstance() {
-        return SubscriberIndex.bus();
+        return EventBus.getDefault();
     }
 }

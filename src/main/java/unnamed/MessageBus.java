@@ -7,10 +7,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MessageBus {
     public static EventBus getDefault() {
-        return SubscriberIndex.bus();
-    }
-
-    public static EventBus getInstance() {
-        return SubscriberIndex.bus();
+        return EventBus.getDefault();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The default event bus under short names: yN.c() gives it; c posts, e registers, g unregisters,
  * b tells whether a subscriber is registered.
@@ -12,18 +14,18 @@ public class yN {
     }
 
     public void c(Object event) {
-        SubscriberIndex.bus().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public void e(Object subscriber) {
-        SubscriberIndex.bus().register(subscriber);
+        EventBus.getDefault().register(subscriber);
     }
 
     public void g(Object subscriber) {
-        SubscriberIndex.bus().unregister(subscriber);
+        EventBus.getDefault().unregister(subscriber);
     }
 
     public boolean b(Object subscriber) {
-        return SubscriberIndex.bus().isRegistered(subscriber);
+        return EventBus.getDefault().isRegistered(subscriber);
     }
 }

@@ -39,30 +39,4 @@ public class StartupWorkTest {
         c.close();
         db.close();
     }
-
-    public static class Listener {
-        public final List<Object> events = new ArrayList<>();
-
-        @EN
-        public void onAd(AdEvent event) {
-            events.add(event);
-        }
-
-        @NotifySubscribe
-        public void onUpdate(UpdateEvent event) {
-            events.add(event);
-        }
-    }
-
-    @Test
-    public void theAppsSubscribeNamesRegisterOnTheDefaultBus() {
-        Listener listener = new Listener();
-        yN.c().e(listener);
-        EventDispatcher.getDefault().post(new AdEvent(2));
-        MessageBus.getDefault().post(new UpdateEvent());
-        yN.c().g(listener);
-        yN.c().c(new AdEvent(3));
-        assertEquals(2, listener.events.size());
-        assertEquals(2, ((AdEvent) listener.events.get(0)).getType());
-    }
 }

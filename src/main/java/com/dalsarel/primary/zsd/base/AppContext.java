@@ -6,7 +6,6 @@ import android.content.Context;
 import unnamed.AppConstants;
 import unnamed.AppSettings;
 import unnamed.MainUtil;
-import unnamed.SubscriberIndex;
 import unnamed.ToastHelper;
 
 /**
@@ -26,8 +25,6 @@ public class AppContext extends Application {
         // A new process starts with settings and toast helpers bound to this application.
         AppSettings.instance = null;
         ToastHelper.instance = null;
-        // The default event bus takes the app's @EN/@NotifySubscribe/@Subscribe methods.
-        SubscriberIndex.bus();
         AppConstants.init(this);
         MainUtil.init(this);
     }

@@ -38,7 +38,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.RewardCallback;
-import unnamed.EN;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.CommonDialog;
 import unnamed.AppUtils;
 import unnamed.VipDialogListener;
@@ -184,7 +184,7 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    @EN(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showAd(AdEvent event) {
     }
 

@@ -33,7 +33,7 @@ import unnamed.CaogaoClickListener;
 import unnamed.DialogUtils;
 import unnamed.DocBackClickListener;
 import unnamed.DocOpenEvent;
-import unnamed.EN;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.EditToggleCallback;
 import unnamed.MainUtil;
 import unnamed.NetworkRetryCallback;
@@ -150,7 +150,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
     /**
      * 监听Event事件
      */
-    @EN(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showAdFromMain(AdEvent adEvent) {
         if(adEvent == null)
             return;

@@ -20,7 +20,7 @@ import unnamed.AppUtils;
 import unnamed.DataHelper;
 import unnamed.DialogUtils;
 import unnamed.DocOpenEvent;
-import unnamed.EN;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.MainUtil;
 import unnamed.XueXiCallback;
 import unnamed.XueXiDismissListener;
@@ -133,7 +133,7 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
      * A watched reward video (type 2) records the unlock and removes the cover; -3 and 3 close
      * the screen.
      */
-    @EN(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showAdFromMain(AdEvent event) {
         if (event == null) {
             return;

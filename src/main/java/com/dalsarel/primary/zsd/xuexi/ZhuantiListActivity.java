@@ -26,7 +26,7 @@ import unnamed.AppUtils;
 import unnamed.DataHelper;
 import unnamed.DialogUtils;
 import unnamed.DocOpenEvent;
-import unnamed.EN;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.Logger;
 import unnamed.MainUtil;
 import unnamed.ZhuantiItemListener;
@@ -114,7 +114,7 @@ public class ZhuantiListActivity extends BaseActivity implements View.OnClickLis
         yN.c().c(new DocOpenEvent(false));
     }
 
-    @EN(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showAdFromMain(AdEvent event) {
         if (event == null || event.getType() != 2 || docName == null) {
             return;

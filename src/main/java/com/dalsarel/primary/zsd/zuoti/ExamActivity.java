@@ -36,7 +36,7 @@ import unnamed.LeftButtonClickListener;
 import unnamed.LeftButtonLongClickListener;
 import unnamed.MainUtil;
 import unnamed.MarkAdCallback;
-import unnamed.NotifySubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.Question;
 import unnamed.QuestionLoader;
 import unnamed.RightButtonClickListener;
@@ -735,7 +735,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         super.onStop();
     }
 
-    @NotifySubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showAdFromMain(AdEvent event) {
         if (event == null) return;
         // Type -3 and type 3 close the screen and type 2 runs the VIP logic. Other types are

@@ -24,7 +24,7 @@ import unnamed.AppUtils;
 import unnamed.DataHelper;
 import unnamed.DialogUtils;
 import unnamed.DocOpenEvent;
-import unnamed.EN;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.GuShiDetailTask;
 import unnamed.LeftButtonListener;
 import unnamed.LeftButtonLongClickListener;
@@ -462,7 +462,7 @@ public class GuShiDetailActivity extends BaseActivity
      * Delivered on the main thread because it changes views. Types -3 and 3 close the screen, 2
      * shows the reward result, and any other type is ignored.
      */
-    @EN(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showAdFromMain(AdEvent event)
     {
         if (event == null)

@@ -38,7 +38,7 @@ import unnamed.DownloadTipListener;
 import unnamed.MainUtil;
 import unnamed.NianJiListBackClickListener;
 import unnamed.NianJiListItemClickListener;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the lesson files for one grade. A row can open a document in WpsDocActivity or copy it out

@@ -44,7 +44,7 @@ import layaair.game.browser.ConchJNI;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdEvent;
-import unnamed.NotifySubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UpdateEvent;
 import unnamed.AppUtils;
 import unnamed.MainUtil;
@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    @NotifySubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showAdFromGame(DocOpenEvent event) {
         if (event == null) return;
         // With tencentAdHide set, the ad path proceeds even without a network.
@@ -381,7 +381,7 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    @NotifySubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void androidCallJs_ad_close(SplashFinishEvent event) {
         if (event == null) return;
         AppSettings.getInstance().hasBonus = false;
@@ -396,7 +396,7 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    @NotifySubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeTab(ChangeTabEvent event) {
         if (event == null) return;
         tabHost.setCurrentTab(event.index);
@@ -411,7 +411,7 @@ public class MainActivity extends BaseActivity
         viewPager.setCurrentItem(tabHost.getCurrentTab());
     }
 
-    @NotifySubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showUpdate(UpdateEvent event) {
         if (event == null) return;
         showUpgradeDialog();

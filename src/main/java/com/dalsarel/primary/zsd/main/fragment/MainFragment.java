@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppSettings;
 import unnamed.NotifyEvent;
-import unnamed.NotifySubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.yN;
 
 /**
@@ -66,7 +66,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     /**
      * 监听消息
      */
-    @NotifySubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotify(NotifyEvent event){
 
     }
