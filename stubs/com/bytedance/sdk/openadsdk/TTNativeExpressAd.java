@@ -84,10 +84,6 @@ public class TTNativeExpressAd {
         return interactionType;
     }
 
-    public View getExpressAdView() {
-        return expressView;
-    }
-
     public void render() {
         TTAdNative.post(new Runnable() {
             public void run() {
