@@ -1,28 +1,21 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.FilterWord;
 import com.dalsarel.primary.zsd.base.BaseActivity;
 
 /**
- * The TT banner's custom dislike dialog: a chosen reason removes the banner and offers the VIP.
+ * The TT banner's custom dislike dialog: a chosen reason does what BannerDislikeCallback does.
  */
-public class BannerDislikeItemListener implements DislikeDialog.OnDislikeItemClick {
-
-    public final BaseActivity activity;
-    public final FrameLayout topWall;
+public class BannerDislikeItemListener extends BannerDislikeCallback implements DislikeDialog.OnDislikeItemClick {
 
     public BannerDislikeItemListener(BaseActivity activity, FrameLayout topWall) {
-        this.activity = activity;
-        this.topWall = topWall;
+        super(activity, topWall);
     }
 
     @Override
     public void onItemClick(FilterWord filterWord) {
-        topWall.removeAllViews();
-        topWall.setVisibility(View.GONE);
-        activity.showLossVipDialog();
+        onSelected(0, filterWord.getName());
     }
 }

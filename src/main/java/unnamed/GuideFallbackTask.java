@@ -3,19 +3,12 @@ package unnamed;
 import com.dalsarel.primary.zsd.guide.GuideActivity;
 
 /**
- * Runs after the launcher's wait when the channel hides ads: on to the main
- * screen.
+ * Runs after the launcher's wait when the channel hides ads: on to the main screen, as
+ * GuideTimeoutTask.
  */
-public class GuideFallbackTask implements Runnable {
-
-    public final GuideActivity activity;
+public class GuideFallbackTask extends GuideTimeoutTask {
 
     public GuideFallbackTask(GuideActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void run() {
-        GuideActivity.openMainActivity(activity);
+        super(activity);
     }
 }

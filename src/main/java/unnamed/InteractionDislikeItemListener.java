@@ -4,19 +4,17 @@ import com.bytedance.sdk.openadsdk.FilterWord;
 import com.dalsarel.primary.zsd.base.BaseActivity;
 
 /**
- * The TT interaction ad's custom dislike dialog: a chosen reason closes the ad, reported as 3
- * through onAdDismissed.
+ * The TT interaction ad's custom dislike dialog: a chosen reason does what
+ * InteractionDislikeCallback does.
  */
-public class InteractionDislikeItemListener implements DislikeDialog.OnDislikeItemClick {
-
-    public final BaseActivity activity;
+public class InteractionDislikeItemListener extends InteractionDislikeCallback implements DislikeDialog.OnDislikeItemClick {
 
     public InteractionDislikeItemListener(BaseActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
     public void onItemClick(FilterWord filterWord) {
-        activity.onAdDismissed(3);
+        onSelected(0, filterWord.getName());
     }
 }
