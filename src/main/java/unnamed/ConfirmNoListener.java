@@ -20,8 +20,6 @@ public class ConfirmNoListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         BaseActivity.getDialog(activity).dismiss();
-        if (listener != null) {
-            listener.onCanceled();
-        }
+        listener.onCanceled();
     }
 }

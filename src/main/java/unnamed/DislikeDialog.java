@@ -39,9 +39,7 @@ public class DislikeDialog extends Dialog {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 dismiss();
-                if (onDislikeItemClick != null) {
-                    onDislikeItemClick.onItemClick(DislikeDialog.this.words.get(position));
-                }
+                onDislikeItemClick.onItemClick(DislikeDialog.this.words.get(position));
             }
         });
     }

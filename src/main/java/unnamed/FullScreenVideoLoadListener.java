@@ -29,8 +29,6 @@ public class FullScreenVideoLoadListener implements TTAdNative.FullScreenVideoAd
     @Override
     public void onFullScreenVideoCached() {
         activity.dismissProgressDialog();
-        if (BaseActivity.getFullScreenAd(activity) != null) {
-            BaseActivity.getFullScreenAd(activity).showFullScreenVideoAd(activity);
-        }
+        BaseActivity.getFullScreenAd(activity).showFullScreenVideoAd(activity);
     }
 }

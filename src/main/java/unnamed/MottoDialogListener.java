@@ -18,8 +18,6 @@ public class MottoDialogListener implements DialogUtils.DialogActionListener {
 
     @Override
     public void onAction() {
-        if (runnable != null) {
-            runnable.run();
-        }
+        runnable.run();
     }
 }

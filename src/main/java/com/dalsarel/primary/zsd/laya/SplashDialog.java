@@ -31,9 +31,7 @@ public class SplashDialog extends Dialog {
     }
 
     public void dismissSplash() {
-        if (isShowing()) {
-            dismiss();
-        }
+        dismiss();
     }
 
     public void setPercent(int percent) {
