@@ -39,7 +39,7 @@ public class AppSettings {
         }
         return instance;
     }
-    public List<String> getPendingFileNames() {
+    public List<String> getListedNames() {
         return pendingFileNames;
     }
     public List<String> getFileNamesByPay() {
@@ -216,7 +216,7 @@ public class AppSettings {
      * A null bean or an empty or missing list returns without saving. Stored entries must have
      * non-null file names.
      */
-    public void removeRiji(RiJiBean bean) {
+    public void clearRiJi(RiJiBean bean) {
         if (bean == null) {
             return;
         }
@@ -238,7 +238,7 @@ public class AppSettings {
      * Replaces by file name. The bean's own file name must be non-null because it is the receiver
      * of equals; stored entries may have null names.
      */
-    public void addRiji(RiJiBean bean) {
+    public void saveRiJi(RiJiBean bean) {
         if (bean == null) {
             return;
         }
@@ -376,7 +376,7 @@ public class AppSettings {
 
     public boolean vipFlag;
     /**
-     * Held only in memory and lost when the process ends. getPendingFileNames returns null until
+     * Held only in memory and lost when the process ends. getListedNames returns null until
      * the first add.
      */
     public void addSpecialFileName(String fileName) {
@@ -444,7 +444,7 @@ public class AppSettings {
     public int getAlreadyVideoNum() {
         return  (Integer)store.get("AlreadyVideoNum", Integer.valueOf(0));
     }
-    public void setUnspecialOrder(String order){
+    public void setLastTime(String order){
         store.put("UnspecialOrder",order);
     }
     public String getUnspecialOrder(){
@@ -577,19 +577,19 @@ public class AppSettings {
     public int getHeCpmBannerInterval() {
         return (Integer)store.get("hecpmbannerintval",Integer.valueOf(8));
     }
-    public void setHeCpmBannerInterval(int interval) {
+    public void setEcpmBestBannerInterval(int interval) {
         store.put("hecpmbannerintval",Integer.valueOf(interval));
     }
     public int getHeCpmIadInterval() {
         return (Integer)store.get("hecpmiadintval",Integer.valueOf(8));
     }
-    public void setHeCpmIadInterval(int interval) {
+    public void setEcpmBestIadInterval(int interval) {
         store.put("hecpmiadintval",Integer.valueOf(interval));
     }
     public int getHeCpmRewardInterval() {
         return (Integer)store.get("hecpmrewardintval",Integer.valueOf(30));
     }
-    public void setHeCpmRewardInterval(int interval) {
+    public void setEcpmBestRewardInterval(int interval) {
         store.put("hecpmrewardintval",Integer.valueOf(interval));
     }
     public int getRewardAdInterval() {
@@ -601,7 +601,7 @@ public class AppSettings {
     public int getSplashInterAdInterval() {
         return (Integer)store.get("splashinteradinterval",Integer.valueOf(1));
     }
-    public void setSplashInterstitialInterval(int interval) {
+    public void setSplashAdInterval(int interval) {
         store.put("splashinteradinterval",Integer.valueOf(interval));
     }
     public boolean isGameBannerVisible() {
@@ -613,7 +613,7 @@ public class AppSettings {
     public int getExitScoreTimeLong() {
         return (Integer)store.get("exitscoretimelong", Integer.valueOf(3));
     }
-    public void setExitScoreTimeLong(int times) {
+    public void setExitRatingTime(int times) {
         store.put("exitscoretimelong", Integer.valueOf(times));
     }
     /**
@@ -622,19 +622,19 @@ public class AppSettings {
     public String getIadLevelConfig() {
         return (String)store.get("iadLevelConfig", "5:5");
     }
-    public void setIadLevelConfig(String levelConfig) {
+    public void setIadRatio(String levelConfig) {
         store.put("iadLevelConfig",levelConfig);
     }
     public String getSplashLevelConfig() {
         return (String)store.get("SplashLevelConfig", "5:5");
     }
-    public void setSplashLevelConfig(String levelConfig) {
+    public void setSplashRatio(String levelConfig) {
         store.put("SplashLevelConfig", levelConfig);
     }
     public String getRewardLevelConfig() {
         return (String)store.get("RewardLevelConfig", "5:5");
     }
-    public void setRewardLevelConfig(String levelConfig){
+    public void setRewardRatio(String levelConfig){
         store.put("RewardLevelConfig",levelConfig);
     }
     /**
@@ -649,7 +649,7 @@ public class AppSettings {
     public int getBannerEcpmBestPlatform() {
         return (Integer)store.get("BannerEcpmBestPlatform",Integer.valueOf(-1));
     }
-    public void setBannerEcpmBestPlatform(int platform) {
+    public void setFlagA(int platform) {
         store.put("BannerEcpmBestPlatform",Integer.valueOf(platform));
     }
     public int getRewardEcpmBestPlatform() {
@@ -658,10 +658,10 @@ public class AppSettings {
     public void setRewardEcpmBestPlatform(int platform) {
         store.put("RewardEcpmBestPlatform",Integer.valueOf(platform));
     }
-    public int getSplashEcpmBestPlatform() {
+    public int getSplashAdType() {
         return (Integer)store.get("SplashEcpmBestPlatform",Integer.valueOf(-1));
     }
-    public void setSplashEcpmBestPlatform(int platform) {
+    public void setFlagB(int platform) {
         store.put("SplashEcpmBestPlatform",Integer.valueOf(platform));
     }
     /**
@@ -692,19 +692,19 @@ public class AppSettings {
     public boolean isAllSelfBannerHide(){
         return (Boolean)store.get("allselfbannerhide",Boolean.valueOf(false));
     }
-    public void setAllSelfBannerHide(boolean allselfBannerHide){
+    public void setAllSelfBannerHidden(boolean allselfBannerHide){
         store.put("allselfbannerhide",Boolean.valueOf(allselfBannerHide));
     }
     public boolean isTencentSelfBannerHide(){
         return (Boolean)store.get("tencentselfbannerhide",Boolean.valueOf(false));
     }
-    public void setTencentSelfBannerHide(boolean tencentSelfBannerHide){
+    public void setTencentSelfBannerHidden(boolean tencentSelfBannerHide){
         store.put("tencentselfbannerhide",Boolean.valueOf(tencentSelfBannerHide));
     }
     public boolean isHuaweiSelfBannerHide(){
         return (Boolean)store.get("huaweiselfbannerhide",Boolean.valueOf(false));
     }
-    public void setHuaweiSelfBannerHide(boolean huaweiSelfBannerHide){
+    public void setHuaweiSelfBannerHidden(boolean huaweiSelfBannerHide){
         store.put("huaweiselfbannerhide",Boolean.valueOf(huaweiSelfBannerHide));
     }
     public void setEveningState(boolean state) {
@@ -720,7 +720,7 @@ public class AppSettings {
         store.put("nianjiPartIndex",Integer.valueOf(nianjiPartIndex));
     }
     // 当前年级册次的名称
-    public String getNianjiPartName() {
+    public String getNianjiName() {
         // Only indices 0 to 11 have a name; any other index yields an empty string.
         switch (getNianjiPartIndex()) {
             case 0:
@@ -751,19 +751,19 @@ public class AppSettings {
                 return "";
         }
     }
-    public void set3MonthFee(int fee){
+    public void setThreeMonthFee(int fee){
         store.put("3monthfee",Integer.valueOf(fee));
     }
     public int get3MonthFee() {
         return  (Integer)store.get("3monthfee",Integer.valueOf(3900));
     }
-    public void set6MonthFee(int fee){
+    public void setSixMonthFee(int fee){
         store.put("6monthfee",Integer.valueOf(fee));
     }
     public int get6MonthFee() {
         return  (Integer)store.get("6monthfee",Integer.valueOf(6900));
     }
-    public void set12MonthFee(int fee){
+    public void setTwelveMonthFee(int fee){
         store.put("12monthfee",Integer.valueOf(fee));
     }
     public int get12MonthFee() {
@@ -772,7 +772,7 @@ public class AppSettings {
     public int getAdVipTimeLong() {
         return  (Integer)store.get("adviptimelong",Integer.valueOf(8));
     }
-    public void setAdVipTimeLong(int daynum) {
+    public void setAdVipDuration(int daynum) {
         store.put("adviptimelong",Integer.valueOf(daynum));
     }
     /**
@@ -808,7 +808,7 @@ public class AppSettings {
         store.putObject("vipInfo", vipInfo);
     }
 
-    public void setVideoNum(int videoNum){
+    public void setVideoCount(int videoNum){
          store.put("ConfigTotalVideoNum", Integer.valueOf(videoNum));
     }
     public int  getVideoNum(){
@@ -934,11 +934,8 @@ public class AppSettings {
     }
 
     // The callers' names for the members above.
-    public String getNianjiName() { return getNianjiPartName(); }
     public int getConfigTotalVideoNum() { return getVideoNum(); }
     public List<RiJiBean> getRiJiList() { return getRijiList(); }
-    public void saveRiJi(RiJiBean bean) { addRiji(bean); }
-    public void clearRiJi(RiJiBean bean) { removeRiji(bean); }
     public void saveBeiZhu(BeiZhuBean bean, ResultCallback callback) { addBeiZhuAsync(bean, callback); }
     public void clearBeiZhu(BeiZhuBean bean, ResultCallback callback) { removeBeiZhuAsync(bean, callback); }
     /** The watched-video count against the configured total, as the VIP hints count it. */
@@ -949,37 +946,16 @@ public class AppSettings {
     public void setCount(int count) { setAlreadyVideoNum(count); }
     public int getLimit() { return getVideoNum(); }
     public void setLastShownRecord(String record) { addUnlockedFileName(record); }
-    public void setLastTime(String record) { setUnspecialOrder(record); }
     public boolean isChannelRestricted() { return isNeedAdjustHideAdver(); }
-    public List<String> getListedNames() { return getPendingFileNames(); }
     /** Flag A: the banner's best platform from its TouTiao and GDT levels; flag B: the splash's. */
     public int getCountA() { return getTouTiaoBannerEcpmLevel(); }
     public int getLimitA() { return getGdtBannerEcpmLevel(); }
-    public void setFlagA(int platform) { setBannerEcpmBestPlatform(platform); }
     public int getCountB() { return getTouTiaoSplashEcpmLevel(); }
     public int getLimitB() { return getGdtSplashEcpmLevel(); }
-    public void setFlagB(int platform) { setSplashEcpmBestPlatform(platform); }
     /** -1 rolls the splash network, 0 is TouTiao, 1 is GDT. */
-    public int getMode() { return getSplashEcpmBestPlatform(); }
-    public int getSplashAdType() { return getSplashEcpmBestPlatform(); }
+    public int getMode() { return getSplashAdType(); }
     public List<String> getGameList() { return getFileNamesToday(); }
     public void setGameList(List<String> items) { saveFileNamesToday(items); }
     // The setters MainUtil.applyRemoteConfig calls.
-    public void setVideoCount(int count) { setVideoNum(count); }
-    public void setAdVipDuration(int hours) { setAdVipTimeLong(hours); }
-    public void setRewardRatio(String ratio) { setRewardLevelConfig(ratio); }
-    public void setSplashRatio(String ratio) { setSplashLevelConfig(ratio); }
-    public void setIadRatio(String ratio) { setIadLevelConfig(ratio); }
-    public void setExitRatingTime(int minutes) { setExitScoreTimeLong(minutes); }
     public void setGameBannerHidden(boolean hidden) { setGameBannerVisible(!hidden); }
-    public void setSplashAdInterval(int interval) { setSplashInterstitialInterval(interval); }
-    public void setThreeMonthFee(int fee) { set3MonthFee(fee); }
-    public void setSixMonthFee(int fee) { set6MonthFee(fee); }
-    public void setTwelveMonthFee(int fee) { set12MonthFee(fee); }
-    public void setHuaweiSelfBannerHidden(boolean hide) { setHuaweiSelfBannerHide(hide); }
-    public void setTencentSelfBannerHidden(boolean hide) { setTencentSelfBannerHide(hide); }
-    public void setAllSelfBannerHidden(boolean hide) { setAllSelfBannerHide(hide); }
-    public void setEcpmBestRewardInterval(int interval) { setHeCpmRewardInterval(interval); }
-    public void setEcpmBestIadInterval(int interval) { setHeCpmIadInterval(interval); }
-    public void setEcpmBestBannerInterval(int interval) { setHeCpmBannerInterval(interval); }
 }

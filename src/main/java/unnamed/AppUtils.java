@@ -52,7 +52,7 @@ import java.util.Random;
 public class AppUtils {
     public static final String TAG = "zkf-BasicUtil";
     /**
-     * showMessage uses this as the snackbar length. Its default of 0 equals Snackbar.LENGTH_LONG.
+     * showTip uses this as the snackbar length. Its default of 0 equals Snackbar.LENGTH_LONG.
      */
     public static int defaultDuration;
     public static int pendingIndex = -1;
@@ -92,7 +92,7 @@ public class AppUtils {
                 context.getPackageName());
     }
 
-    public static int getDrawableResourceId(Context context, String name) {
+    public static int getDrawableId(Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable",
                 context.getPackageName());
     }
@@ -191,7 +191,7 @@ public class AppUtils {
         return activity.getPackageManager().queryIntentActivities(intent, 0).size() > 0;
     }
 
-    static public void showMessage(String msg, View view) {
+    static public void showTip(String msg, View view) {
         if (Build.VERSION.SDK_INT > 21) {
             showSnackbar(msg, defaultDuration, "", view, null);
         } else {
@@ -336,7 +336,7 @@ public class AppUtils {
         return sdf.format(date);
     }
 
-    public static String getCurrentDateTime() {
+    public static String getCurrentTime() {
         Date date = new Date();
         // Formatted to the hour, so calls within the same hour return the same string.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时");
@@ -362,7 +362,7 @@ public class AppUtils {
         }
     }
 
-    public static int daysSinceDate(String date) {
+    public static int daysSince(String date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
         Date d = null;
         try {
@@ -379,7 +379,7 @@ public class AppUtils {
         return days;
     }
 
-    public static Date getNetworkTime() {
+    public static Date getSavedDate() {
         Date date = new Date();
         try {
             URL url = new URL("http://www.ntsc.ac.cn");
@@ -441,7 +441,7 @@ public class AppUtils {
         }
     }
 
-    public static String getTodayDateKey() {
+    public static String today() {
         String toDay;
         Calendar c = Calendar.getInstance();
         // The key is the year, the zero-based month and the day joined with no separator or
@@ -472,7 +472,7 @@ public class AppUtils {
         return todayKey;
     }
 
-    public static String getDateOffsetKey(int daysOffset) {
+    public static String daysFromNow(int daysOffset) {
         String offSetKey;
         Calendar c = Calendar.getInstance();
         // A positive offset moves forward and a negative one moves back.
@@ -820,7 +820,7 @@ public class AppUtils {
         AppSettings.getInstance().isVip = AppSettings.getInstance().tencentAdHide;
     }
 
-    public static DisplayMetrics getDisplayMetrics2(AppCompatActivity bcaContext) {
+    public static DisplayMetrics getDisplayMetrics(AppCompatActivity bcaContext) {
         DisplayMetrics dm = null;
         // A null activity gives null rather than metrics.
         if (bcaContext == null) {
@@ -880,7 +880,7 @@ public class AppUtils {
         return "再完成观看" + MainUtil.getRemainingCount() + "次视频，\n就可以移除所有页面的广告啦！";
     }
 
-    public static String offsetDate(String oldString, int offsetDays){
+    public static String addDays(String oldString, int offsetDays){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
         Date d = null;
         try {
@@ -913,7 +913,7 @@ public class AppUtils {
         return formatParser.format(new Date(timestamp));
     }
 
-    public static String formatDateOnly(long timestamp) {
+    public static String formatDate(long timestamp) {
         SimpleDateFormat formatParser = new SimpleDateFormat("yyyy年MM月dd日");
         return formatParser.format(new Date(timestamp));
     }
@@ -929,7 +929,7 @@ public class AppUtils {
         return hour + ":" + minute + ":" + seconds;
     }
 
-    public static File writeStreamToFile(String dst, InputStream source) throws IOException {
+    public static File saveStream(String dst, InputStream source) throws IOException {
         int len = source.available();
         byte[] arr = new byte[len];
         source.read(arr);
@@ -950,7 +950,7 @@ public class AppUtils {
         return context.getContentResolver().getType(uri);
     }
 
-    public static String guessMimeType(File file) {
+    public static String getMimeType(File file) {
         String fullPath = file.getName();
         int extensionDot = fullPath.lastIndexOf(".");
         String end = fullPath.substring(extensionDot + 1, fullPath.length()).toLowerCase();
@@ -1158,26 +1158,13 @@ public class AppUtils {
     }
 
     // The callers' names for the members above.
-    /** Today's key, e.g. "2026111" for 1 December 2026 (see getTodayDateKey). */
-    public static String today() { return getTodayDateKey(); }
-    public static String daysFromNow(int days) { return getDateOffsetKey(days); }
-    public static int daysSince(String date) { return daysSinceDate(date); }
-    public static String addDays(String date, int days) { return offsetDate(date, days); }
-    public static String formatDate(long timestamp) { return formatDateOnly(timestamp); }
     public static String getAppVersion(Context context) { return getVersionName(context); }
     public static void updateVipState() { syncVipState(); }
-    public static DisplayMetrics getDisplayMetrics(AppCompatActivity activity) { return getDisplayMetrics2(activity); }
-    public static int getDrawableId(Context context, String name) { return getDrawableResourceId(context, name); }
-    public static String getMimeType(File file) { return guessMimeType(file); }
     public static boolean isAppInstalled(String packageName) { return isPackageInstalled(packageName); }
     public static boolean isNetworkConnected() { return isNetworkAvailable(); }
-    public static void showTip(String msg, View view) { showMessage(msg, view); }
-    public static File copyToFile(String dst, InputStream source) throws IOException { return writeStreamToFile(dst, source); }
-    public static File saveStream(String dst, InputStream source) throws IOException { return writeStreamToFile(dst, source); }
+    public static File copyToFile(String dst, InputStream source) throws IOException { return saveStream(dst, source); }
     public static void openAppMarket(Context context, String marketAppId, String defaultPage) { openMarketApp(context, marketAppId, defaultPage); }
     public static String getAppPackageName() { return getPackageName(); }
-    public static String getCurrentTime() { return getCurrentDateTime(); }
-    public static Date getSavedDate() { return getNetworkTime(); }
     public static String getMetaData(String name) { return getMetaDataString(name); }
     public static String getMetaValue(String name) { return getMetaDataString(name); }
 
@@ -1221,7 +1208,5 @@ public class AppUtils {
         return isNetworkAvailable();
     }
 
-    public static boolean hasFullAccess() {
-        return isNetworkAvailable();
-    }
+    public static boolean hasFullAccess() { return isUnlocked(); }
 }

@@ -1814,7 +1814,7 @@ public class MainUtil {
     /**
      * Each call starts a new thread, so repeated calls run in parallel.
      */
-    public static void startBackgroundTask(Context ctx, OnConfigLoadedListener l){
+    public static void start(Context ctx, OnConfigLoadedListener l){
         new Thread(new BackgroundTask(ctx, l)).start();
     }
 
@@ -2102,7 +2102,7 @@ public class MainUtil {
         return message.toString();
     }
 
-    public static void reportAdVipSuccess(String value){
+    public static void onVipSuccess(String value){
         // The event is sent before the granted flag is set.
         MobclickAgent.onEvent(AppContext.instance, "ADVipSuccess", value);
         DataHelper.getInstance().adVipGranted = true;
@@ -2608,28 +2608,15 @@ public class MainUtil {
 
     // The callers' names for the members above.
     public static void initialize() { init(AppContext.instance); }
-    public static void start(Context ctx, OnConfigLoadedListener l) { startBackgroundTask(ctx, l); }
     public static void recordPage(Context ctx, String page) { reportPageEnter(ctx, page); }
     public static void onPageCreate(Context ctx, String page) { reportPageEnter(ctx, page); }
-    public static void onVipSuccess(String page) { reportAdVipSuccess(page); }
-    public static void recordVipHint(String page) { reportAdVipSuccess(page); }
+    public static void recordVipHint(String page) { onVipSuccess(page); }
+    /** The reward that reached the configured video count is reported like onVipSuccess. */
+    public static void recordEvent(String page) { onVipSuccess(page); }
     public static String getButtonText() { return getWatchAgainText(); }
-
-    /**
-     * The reward that reached the configured video count is reported like onVipSuccess.
-     */
-    public static void recordEvent(String page) {
-        reportAdVipSuccess(page);
-    }
-
     /** The VIP hint shown when the video count is reached: the VIP just granted. */
-    public static String getVipTipText() {
-        return getVipRewardMessage();
-    }
-
-    public static String getVipHintMessage() {
-        return getVipRewardMessage();
-    }
+    public static String getVipTipText() { return getVipRewardMessage(); }
+    public static String getVipHintMessage() { return getVipRewardMessage(); }
 
     /**
      * Marks page reports by the user's state: bought VIP, VIP from videos, or none.
