@@ -24,10 +24,6 @@ public class BeiZhuBean implements Serializable {
         return fileName;
     }
 
-    public int getType() {
-        return type;
-    }
-
     public String getContent() {
         return content;
     }
