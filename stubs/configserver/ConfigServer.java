@@ -24,7 +24,7 @@ public class ConfigServer implements HttpHandler {
             + "\"3monthfee\":3900,\"6monthfee\":6900,\"12monthfee\":9900}";
 
     public final HttpServer server;
-    public volatile String body;
+    public final String body;
 
     public ConfigServer(HttpServer server, String body) {
         this.server = server;
@@ -51,14 +51,10 @@ public class ConfigServer implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        int status = PATH.equals(exchange.getRequestURI().getPath()) ? 200 : 404;
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, status == 200 ? bytes.length : -1);
-        if (status == 200) {
-            OutputStream out = exchange.getResponseBody();
-            out.write(bytes);
-            out.close();
-        }
-        exchange.close();
+        exchange.sendResponseHeaders(200, bytes.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(bytes);
+        out.close();
     }
 }

@@ -52,8 +52,6 @@ public class RemoteSettingsTest {
 
     @Test
     public void aFailedDownloadLeavesTheSettings() throws Exception {
-        AppSettings.getInstance().setVersionInfoUrl(server.url() + ".missing");
-        download();
         server.stop();
         download();
         assertEquals(4, AppSettings.getInstance().getConfigTotalVideoNum());

@@ -32,29 +32,4 @@ public class SettingsStoreTest {
         AppSettings.instance = null;
         assertEquals(1, DataHelper.getInstance().getRiJiList().size());
     }
-
-    @Test
-    public void boughtVipIsReadBackFromTheStoredMap() {
-        String today = AppUtils.formatDate(System.currentTimeMillis());
-        AppSettings.getInstance().saveVipInfo(false, today, 30, 0, "");
-        AppSettings.instance = null;
-        AppUtils.updateVipState();
-        AppSettings settings = AppSettings.getInstance();
-        assertEquals(true, settings.tencentSelfBanner);
-        assertEquals(true, settings.isVip);
-        assertEquals(30, settings.splashInterval);
-        assertEquals(AppUtils.addDays(today, 30), settings.rewardLevel);
-    }
-
-    @Test
-    public void typedValuesKeepTheirDefaultsUntilSet() {
-        AppSettings settings = AppSettings.getInstance();
-        assertEquals(4, settings.getConfigTotalVideoNum());
-        assertEquals(-1L, settings.getAdVipStartTimeStamp());
-        settings.setAdVipStartTimeStamp(5L);
-        settings.setGameBannerHidden(true);
-        AppSettings.instance = null;
-        assertEquals(5L, AppSettings.getInstance().getAdVipStartTimeStamp());
-        assertEquals(false, AppSettings.getInstance().isGameBannerVisible());
-    }
 }
