@@ -1,31 +1,24 @@
-// Stand-in for the LayaAir engine's GameEngine (layaair.game.Market): keeps the proxy and options it is given and
+// Stand-in for the LayaAir engine's GameEngine (layaair.game.Market): takes the proxy and options it is given and
 // shows a plain View for the game; it runs no game and loads nothing.
 package layaair.game.Market;
 
 import android.content.Context;
 import android.view.View;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import layaair.game.IMarket.IPlugin;
 import layaair.game.IMarket.IPluginRuntimeProxy;
 
 public class GameEngine implements IPlugin {
     public final View view;
-    public final Map<String, String> options = new HashMap<>();
-    public IPluginRuntimeProxy proxy;
 
     public GameEngine(Context context) {
         view = new View(context);
     }
 
     public void game_plugin_set_runtime_proxy(IPluginRuntimeProxy proxy) {
-        this.proxy = proxy;
     }
 
     public void game_plugin_set_option(String key, String value) {
-        options.put(key, value);
     }
 
     public void game_plugin_init(int threadMode) {

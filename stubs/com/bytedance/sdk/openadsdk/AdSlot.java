@@ -1,14 +1,11 @@
-// Stand-in for the Pangle ad SDK's AdSlot (com.bytedance.sdk.openadsdk): the request of one ad load; only the code id is kept.
+// Stand-in for the Pangle ad SDK's AdSlot (com.bytedance.sdk.openadsdk): the request of one ad load; it keeps none of its settings.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
-    public String codeId;
-
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            slot.codeId = codeId;
             return this;
         }
 

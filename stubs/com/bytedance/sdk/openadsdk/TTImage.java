@@ -1,18 +1,9 @@
-// Stand-in for the Pangle ad SDK's TTImage (com.bytedance.sdk.openadsdk): an ad image's address.
+// Stand-in for the Pangle ad SDK's TTImage (com.bytedance.sdk.openadsdk): an ad image's address. The stand-in
+// never loads a feed ad, so none is made.
 package com.bytedance.sdk.openadsdk;
 
-public class TTImage {
-    private final String imageUrl;
+public interface TTImage {
+    String getImageUrl();
 
-    public TTImage(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public boolean isValid() {
-        return imageUrl != null && imageUrl.length() > 0;
-    }
+    boolean isValid();
 }

@@ -15,10 +15,6 @@ public class TTNativeExpressAd {
     /** 4 is a download ad; the stand-in's ads open a web page (2). */
     public int interactionType = 2;
     public ExpressAdInteractionListener interactionListener;
-    public ExpressVideoAdListener videoListener;
-    public TTAdDislike.DislikeInteractionCallback dislikeCallback;
-    public Dialog dislikeDialog;
-    public TTAppDownloadListener downloadListener;
 
     public TTNativeExpressAd(Context context) {
         expressView = new View(context);
@@ -61,19 +57,15 @@ public class TTNativeExpressAd {
     }
 
     public void setVideoAdListener(ExpressVideoAdListener listener) {
-        videoListener = listener;
     }
 
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
-        dislikeCallback = callback;
     }
 
     public void setDislikeDialog(Dialog dialog) {
-        dislikeDialog = dialog;
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 
     public List<FilterWord> getFilterWords() {

@@ -11,10 +11,8 @@ public class GdtTestHook {
     /** Tests only: while true, each GDT load delivers a stand-in ad instead of "no ad". No app code sets it. */
     public static boolean deliverTestAds;
 
-    public static final int NO_AD = 5004;
-
     public static AdError noAd() {
-        return new AdError(NO_AD, "no ad");
+        return new AdError();
     }
 
     public static void post(Runnable r) {

@@ -1,12 +1,6 @@
-// Stand-in for the GDT ad SDK's AdError (com.qq.e.comm.util): an error code and message.
+// Stand-in for the GDT ad SDK's AdError (com.qq.e.comm.util): the error an ad load answers with; the app reads
+// none of its details.
 package com.qq.e.comm.util;
 
 public class AdError {
-    public final int errorCode;
-    public final String errorMsg;
-
-    public AdError(int errorCode, String errorMsg) {
-        this.errorCode = errorCode;
-        this.errorMsg = errorMsg;
-    }
 }
