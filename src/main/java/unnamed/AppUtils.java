@@ -1169,8 +1169,8 @@ public class AppUtils {
     public static String getMetaValue(String name) { return getMetaDataString(name); }
 
     /**
-     * Key of the second per-day file-name list (AppSettings.getFileNamesWithXueBi), which
-     * AppSettings.clearTodayFileNames clears along with today's list.
+     * Key of today's second file-name list (AppSettings.getFileNamesWithXueBi), which
+     * AppSettings.clearTodayFileNames clears.
      */
     public static String getDayKey() {
         return "FileAvaliNameWithXueBi" + today();
