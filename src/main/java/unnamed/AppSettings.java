@@ -94,7 +94,7 @@ public class AppSettings {
      * A null bean is reported on the caller's thread and no thread starts. Otherwise the work runs
      * on a new thread and this returns without waiting.
      */
-    public void removeBeiZhuAsync(BeiZhuBean bean, ResultCallback callback) {
+    public void clearBeiZhu(BeiZhuBean bean, ResultCallback callback) {
         if(bean == null){
             if(callback != null){
                 callback.onFailure("bean == null");
@@ -105,10 +105,10 @@ public class AppSettings {
         t.start();
     }
     /**
-     * Same contract as removeBeiZhuAsync: null fails at once, anything else is handed to a fresh
+     * Same contract as clearBeiZhu: null fails at once, anything else is handed to a fresh
      * thread.
      */
-    public void addBeiZhuAsync(BeiZhuBean bean, ResultCallback callback) {
+    public void saveBeiZhu(BeiZhuBean bean, ResultCallback callback) {
         if(bean == null){
             if(callback != null){
                 callback.onFailure("bean == null");
@@ -936,8 +936,6 @@ public class AppSettings {
     // The callers' names for the members above.
     public int getConfigTotalVideoNum() { return getVideoNum(); }
     public List<RiJiBean> getRiJiList() { return getRijiList(); }
-    public void saveBeiZhu(BeiZhuBean bean, ResultCallback callback) { addBeiZhuAsync(bean, callback); }
-    public void clearBeiZhu(BeiZhuBean bean, ResultCallback callback) { removeBeiZhuAsync(bean, callback); }
     /** The watched-video count against the configured total, as the VIP hints count it. */
     public int getAdCount() { return getAlreadyVideoNum(); }
     public void setAdCount(int count) { setAlreadyVideoNum(count); }

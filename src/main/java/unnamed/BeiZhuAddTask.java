@@ -3,7 +3,7 @@ package unnamed;
 import com.dalsarel.primary.zsd.base.bean.BeiZhuBean;
 
 /**
- * Runs AppSettings.addBeiZhu on the thread addBeiZhuAsync starts.
+ * Runs AppSettings.addBeiZhu on the thread saveBeiZhu starts.
  */
 public class BeiZhuAddTask implements Runnable {
     public final AppSettings settings;

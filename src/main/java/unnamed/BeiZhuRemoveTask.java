@@ -3,7 +3,7 @@ package unnamed;
 import com.dalsarel.primary.zsd.base.bean.BeiZhuBean;
 
 /**
- * Runs AppSettings.removeBeiZhu on the thread removeBeiZhuAsync starts.
+ * Runs AppSettings.removeBeiZhu on the thread clearBeiZhu starts.
  */
 public class BeiZhuRemoveTask implements Runnable {
     public final AppSettings settings;
