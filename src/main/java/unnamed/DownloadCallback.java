@@ -11,7 +11,7 @@ import java.io.IOException;
  * settings, the channels' ad switches, and the upgrade offer when a newer version is named. A
  * failed download changes nothing.
  */
-public class DownloadCallback implements HttpDownloader.Callback {
+public class DownloadCallback implements ResultCallback {
     public final String path;
     public final Context context;
 

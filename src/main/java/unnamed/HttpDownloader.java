@@ -14,16 +14,9 @@ import java.util.concurrent.Executors;
  * result to its callback on that thread. Only an HTTP 200 answer counts.
  */
 public class HttpDownloader {
-
-    public interface Callback {
-        void onSuccess();
-
-        void onFailure(String msg);
-    }
-
     public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new NamedThreadFactory("download", true));
 
-    public static void download(final String url, final String path, final Callback callback) {
+    public static void download(final String url, final String path, final ResultCallback callback) {
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {

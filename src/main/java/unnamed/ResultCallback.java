@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Outcome of a settings change run by AppSettings (the note list's add and remove).
+ * Outcome of work done off the caller's thread: the note list's add and remove (AppSettings) and a
+ * download (HttpDownloader).
  */
 public interface ResultCallback {
     void onSuccess();
