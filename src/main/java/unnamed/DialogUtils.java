@@ -64,8 +64,8 @@ public class DialogUtils {
 
     public static AlertDialog showTwoButtons(Context context, String title, String msg, String ok, String cancel, final DialogInterface l) {
         AlertDialog dialog = builder(context, title, msg)
-                .setPositiveButton(ok, new DismissClickListener(l == null ? null : new SubmitAction(l, true)))
-                .setNegativeButton(cancel, new DismissClickListener(l == null ? null : new SubmitAction(l, false)))
+                .setPositiveButton(ok, new DismissClickListener(new SubmitAction(l, true)))
+                .setNegativeButton(cancel, new DismissClickListener(new SubmitAction(l, false)))
                 .setCancelable(false)
                 .create();
         dialog.show();
@@ -76,9 +76,7 @@ public class DialogUtils {
         AlertDialog dialog = builder(context, title, msg)
                 .setPositiveButton(button, new CallbackButton(callback))
                 .create();
-        if (dismiss != null) {
-            dialog.setOnDismissListener(new DismissForward(dismiss));
-        }
+        dialog.setOnDismissListener(new DismissForward(dismiss));
         dialog.show();
         return dialog;
     }
@@ -169,9 +167,7 @@ public class DialogUtils {
 
         @Override
         public void onClick(android.content.DialogInterface dialog, int which) {
-            if (callback != null) {
-                callback.onResult();
-            }
+            callback.onResult();
         }
     }
 

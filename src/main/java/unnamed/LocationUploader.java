@@ -16,6 +16,5 @@ public class LocationUploader implements Runnable {
     @Override
     public void run() {
         AppSettings.getInstance().location = location.getLatitude() + "," + location.getLongitude();
-        Logger.debug(AppUtils.TAG, "location:" + AppSettings.getInstance().location);
     }
 }

@@ -13,7 +13,6 @@ public class X5InitCallback implements QbSdk.PreInitCallback {
 
     @Override
     public void onViewInitFinished(boolean isX5Core) {
-        Logger.debug(MainUtil.TAG, "x5 view init finished: " + isX5Core);
         AppSettings.getInstance().anzhiAdHide = isX5Core;
     }
 }
