@@ -75,7 +75,7 @@ public class BeiZhuListActivity extends BaseActivity  {
             return;
         }
 
-        // When offline, the page stays open and no progress dialog is shown.
+        // When offline, the page stays open.
         if (!AppUtils.isNetworkAvailable()) {
             DialogUtils.showConfirmDialog(this, "网络异常，请检查网络连接！", new NetworkRetryListener(this));
             return;
