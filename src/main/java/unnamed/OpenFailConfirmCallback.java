@@ -5,9 +5,10 @@ import android.view.View;
 import com.dalsarel.primary.zsd.office.WpsDocActivity;
 
 /**
- * The "can't open" dialog's button: the screen shows its empty layout.
+ * The "can't open" dialogs' button and their going away: the screen shows its empty layout.
  */
-public class OpenFailConfirmCallback implements DialogUtils.DialogCallback {
+public class OpenFailConfirmCallback implements DialogUtils.DialogCallback, DialogUtils.OnDismissListener,
+        DialogUtils.DialogActionListener {
     public final WpsDocActivity activity;
 
     public OpenFailConfirmCallback(WpsDocActivity activity) {
@@ -15,7 +16,12 @@ public class OpenFailConfirmCallback implements DialogUtils.DialogCallback {
     }
 
     @Override
-    public void onResult() {
+    public void onAction() {
         WpsDocActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDismiss() {
+        onAction();
     }
 }

@@ -1,16 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
-import com.dalsarel.primary.zsd.lists.activity.NianJiZSDListActivity;
-
 /**
- * The header's back button: closes the list.
+ * The header's back button: closes the list. The other lists' back buttons are this one.
  */
 public class ZSDListBackClickListener implements View.OnClickListener {
-    public final NianJiZSDListActivity activity;
+    public final Activity activity;
 
-    public ZSDListBackClickListener(NianJiZSDListActivity activity) {
+    public ZSDListBackClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -1,23 +1,9 @@
 package unnamed;
 
-import android.content.Intent;
-import android.view.View;
-
 import com.dalsarel.primary.zsd.lists.activity.NianJiZSDListActivity;
-import com.dalsarel.primary.zsd.nianji.NianjiGridActivity;
 
-/**
- * The grade header: opens the volume picker, whose result (2201) makes the list reload.
- */
-public class ZSDListGradeInfoClickListener implements View.OnClickListener {
-    public final NianJiZSDListActivity activity;
-
+public class ZSDListGradeInfoClickListener extends GradeInfoClickListener {
     public ZSDListGradeInfoClickListener(NianJiZSDListActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View v) {
-        activity.startActivityForResult(new Intent(activity, NianjiGridActivity.class), 2201);
+        super(activity);
     }
 }
