@@ -15,8 +15,6 @@ public class AoShuItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (AoShuListAdapter.getItemClickListener(adapter) != null) {
-            AoShuListAdapter.getItemClickListener(adapter).onItemClick(position);
-        }
+        AoShuListAdapter.getItemClickListener(adapter).onItemClick(position);
     }
 }

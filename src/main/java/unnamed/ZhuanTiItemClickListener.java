@@ -21,9 +21,6 @@ public class ZhuanTiItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AdapterItemClickListener listener = ZhuanTiListAdapter.getItemClickListener(adapter);
-        if (listener == null) {
-            return;
-        }
         if (view.getId() == R.id.tv_download) {
             listener.onSecondaryClick(position);
         } else {

@@ -19,14 +19,12 @@ import unnamed.ZhuanTiItemClickListener;
  * 专题列表：每个字符串一行。点击一行报告 onItemClick，点击该行的“下载”报告 onSecondaryClick。
  */
 public class ZhuanTiListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Context context;
     public List<String> items;
     public LayoutInflater inflater;
     public AdapterItemClickListener itemClickListener;
 
     public ZhuanTiListAdapter(Context context, List<String> items) {
         super();
-        this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.items = items;
     }

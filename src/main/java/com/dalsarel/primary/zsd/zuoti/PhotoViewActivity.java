@@ -2,7 +2,6 @@ package com.dalsarel.primary.zsd.zuoti;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.dalsarel.primary.zsd.R;
@@ -10,7 +9,7 @@ import com.dalsarel.primary.zsd.R;
 import unnamed.AppUtils;
 
 /**
- * 全屏显示试题或答案的图片（extra picId：drawable 名称），点击图片关闭。
+ * 全屏显示试题或答案的图片（extra picId：drawable 名称）。
  */
 public class PhotoViewActivity extends AppCompatActivity {
 
@@ -20,11 +19,5 @@ public class PhotoViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_photo_view);
         ImageView photoView = (ImageView) findViewById(R.id.iv_photo);
         photoView.setImageResource(AppUtils.getDrawableId(this, getIntent().getStringExtra("picId")));
-        photoView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
     }
 }

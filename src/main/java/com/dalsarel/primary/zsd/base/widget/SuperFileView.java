@@ -29,9 +29,7 @@ public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCa
     }
 
     public void show() {
-        if (listener != null) {
-            listener.onSetFilePath(this);
-        }
+        listener.onSetFilePath(this);
     }
 
     /**

@@ -22,14 +22,12 @@ import unnamed.BeiZhuRowClickListener;
  * a long press to the long click listener's onSecondaryClick.
  */
 public class BeiZhuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Context context;
     public List<BeiZhuBean> items;
     public LayoutInflater inflater;
     public AdapterItemClickListener itemClickListener;
     public AdapterItemClickListener itemLongClickListener;
 
     public BeiZhuListAdapter(Context context, List<BeiZhuBean> items) {
-        this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.items = items;
     }
