@@ -3,19 +3,16 @@ package unnamed;
 import com.dalsarel.primary.zsd.office.WpsDocActivity;
 
 /**
- * Closing the VIP dialog closes the document screen when it was asked to close.
+ * Closing the VIP dialog does what its button does: closes the document screen when it was asked
+ * to close.
  */
-public class ShowVipDismissCallback implements DialogUtils.OnDismissListener {
-    public final WpsDocActivity activity;
-
+public class ShowVipDismissCallback extends WpsDocCallback implements DialogUtils.OnDismissListener {
     public ShowVipDismissCallback(WpsDocActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
     public void onDismiss() {
-        if (WpsDocActivity.getFinishOnLoad(activity)) {
-            WpsDocActivity.closeFromOutside(activity);
-        }
+        onResult();
     }
 }

@@ -3,17 +3,15 @@ package unnamed;
 import com.dalsarel.primary.zsd.riji.activity.BeiZhuListActivity;
 
 /**
- * The VIP reward tip's button: closes the note list.
+ * The VIP reward tip's button: closes the note list, as the tip's going away does.
  */
-public class VipConfirmListener implements DialogUtils.DialogCallback {
-    public final BeiZhuListActivity activity;
-
+public class VipConfirmListener extends BeiZhuListDismissListener implements DialogUtils.DialogCallback {
     public VipConfirmListener(BeiZhuListActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
     public void onResult() {
-        BeiZhuListActivity.accessFinishPage(activity);
+        onDismiss();
     }
 }
