@@ -193,7 +193,7 @@ public class ZSDDetailListActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * A row tapped while locked (offline, no VIP): says there is no network.
+     * A row tapped offline: says there is no network.
      */
     public void showUnlockDialog() {
         showNoNetworkDialog();
