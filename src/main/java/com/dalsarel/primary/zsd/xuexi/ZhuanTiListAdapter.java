@@ -2,35 +2,25 @@ package com.dalsarel.primary.zsd.xuexi;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalsarel.primary.zsd.R;
+import com.dalsarel.primary.zsd.lists.adapter.AoShuListAdapter;
 
 import java.util.List;
 
-import unnamed.AdapterItemClickListener;
 import unnamed.ZhuanTiItemClickListener;
 
 /**
  * 专题列表：每个字符串一行。点击一行报告 onItemClick，点击该行的“下载”报告 onSecondaryClick。
  */
-public class ZhuanTiListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List<String> items;
-    public LayoutInflater inflater;
-    public AdapterItemClickListener itemClickListener;
+public class ZhuanTiListAdapter<T> extends AoShuListAdapter<T> {
 
     public ZhuanTiListAdapter(Context context, List<String> items) {
-        super();
-        this.inflater = LayoutInflater.from(context);
-        this.items = items;
-    }
-
-    public static AdapterItemClickListener getItemClickListener(ZhuanTiListAdapter adapter) {
-        return adapter.itemClickListener;
+        super(context, items);
     }
 
     @Override
@@ -46,15 +36,6 @@ public class ZhuanTiListAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vie
         itemViewHolder.rootLayout.setOnClickListener(listener);
         itemViewHolder.downloadView.setOnClickListener(listener);
         itemViewHolder.nameView.setText(items.get(position));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items != null ? items.size() : -1;
-    }
-
-    public void setOnItemClickListener(AdapterItemClickListener listener) {
-        this.itemClickListener = listener;
     }
 
     private static class ItemViewHolder extends RecyclerView.ViewHolder {
