@@ -9,22 +9,18 @@ import com.dalsarel.primary.zsd.xuexi.ZhuanTiListAdapter;
  * A row's tap goes to onItemClick, a tap on its download view to onSecondaryClick of the adapter's
  * listener.
  */
-public class ZhuanTiItemClickListener implements View.OnClickListener {
-    public final ZhuanTiListAdapter adapter;
-    public final int position;
+public class ZhuanTiItemClickListener extends AoShuItemClickListener {
 
     public ZhuanTiItemClickListener(ZhuanTiListAdapter adapter, int position) {
-        this.adapter = adapter;
-        this.position = position;
+        super(adapter, position);
     }
 
     @Override
     public void onClick(View view) {
-        AdapterItemClickListener listener = ZhuanTiListAdapter.getItemClickListener(adapter);
         if (view.getId() == R.id.tv_download) {
-            listener.onSecondaryClick(position);
+            ZhuanTiListAdapter.getItemClickListener(adapter).onSecondaryClick(position);
         } else {
-            listener.onItemClick(position);
+            super.onClick(view);
         }
     }
 }
