@@ -7,15 +7,13 @@ import com.dalsarel.primary.zsd.office.WpsDocActivity;
 /**
  * The document screen's back button: runs the same exit checks as back.
  */
-public class DocBackClickListener implements View.OnClickListener {
-    public final WpsDocActivity activity;
-
+public class DocBackClickListener extends NetworkRetryCallback implements View.OnClickListener {
     public DocBackClickListener(WpsDocActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
     public void onClick(View v) {
-        WpsDocActivity.exitFromOutside(activity);
+        onAction();
     }
 }

@@ -7,15 +7,13 @@ import com.dalsarel.primary.zsd.riji.activity.NoteActivity;
 /**
  * The note screen's back button: saves without asking and closes, as back does.
  */
-public class NoteBackClickListener implements View.OnClickListener {
-    public final NoteActivity activity;
-
+public class NoteBackClickListener extends NoteSaveConfirmListener implements View.OnClickListener {
     public NoteBackClickListener(NoteActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
     public void onClick(View v) {
-        NoteActivity.accessSaveAndClose(activity);
+        onSubmited();
     }
 }
