@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,22 +18,11 @@ public class QuestionLoader {
      * there.
      */
     public List<Question> load(String table) {
-        File file = new File(MainUtil.getCachePath());
-        if (table == null || !file.exists()) {
-            return null;
-        }
         SQLiteDatabase db = null;
         Cursor cursor = null;
         try {
-            db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-            cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?",
-                    new String[]{table});
-            boolean found = cursor.moveToFirst();
-            cursor.close();
-            if (!found) {
-                return null;
-            }
-            // A table name can't be a parameter; it was just found among the tables.
+            db = SQLiteDatabase.openDatabase(MainUtil.getCachePath(), null, SQLiteDatabase.OPEN_READONLY);
+            // A missing database or table ends in SQLiteException below.
             cursor = db.rawQuery("SELECT * FROM " + table + " ORDER BY number", null);
             List<Question> questions = new ArrayList<>();
             while (cursor.moveToNext()) {
