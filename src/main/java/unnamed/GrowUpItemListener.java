@@ -11,7 +11,7 @@ public class GrowUpItemListener implements AdapterItemClickListener {
 
     @Override
     public void onItemClick(int position) {
-        GrowUpListActivity.openItem(activity, position);
+        GrowUpListActivity.openArticle(activity, position);
     }
 
     @Override

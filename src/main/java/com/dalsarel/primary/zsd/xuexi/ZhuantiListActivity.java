@@ -40,7 +40,6 @@ import unnamed.yN;
 public class ZhuantiListActivity extends BaseActivity implements View.OnClickListener {
     public static final String TAG = "ZhuantiListActivity";
 
-    public ZhuanTiListAdapter adapter;
     public List<String> items;
     public int type;
     public FrameLayout bannerContainer;
@@ -55,18 +54,15 @@ public class ZhuantiListActivity extends BaseActivity implements View.OnClickLis
         bannerContainer = (FrameLayout) findViewById(R.id.banner_container);
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
         type = getIntent().getIntExtra("type", -1);
-        items = MainUtil.getTopicNames(type);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         ((RelativeLayout) findViewById(R.id.rl_empty)).setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        adapter = new ZhuanTiListAdapter<>(this, items);
-        adapter.setOnItemClickListener(new ZhuantiItemListener(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(createAdapter());
 
-        MainUtil.reportPageEnter(this, TAG);
+        MainUtil.reportPageEnter(this, getClass().getSimpleName());
         showBannerByChannel(bannerContainer);
     }
 
@@ -83,6 +79,16 @@ public class ZhuantiListActivity extends BaseActivity implements View.OnClickLis
     public void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    /**
+     * The rows of this list; GrowUpListActivity gives its own.
+     */
+    RecyclerView.Adapter<?> createAdapter() {
+        items = MainUtil.getTopicNames(type);
+        ZhuanTiListAdapter<String> adapter = new ZhuanTiListAdapter<>(this, items);
+        adapter.setOnItemClickListener(new ZhuantiItemListener(this));
+        return adapter;
     }
 
     /**
