@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.dalsarel.primary.zsd.gushi.StoryDetailBean;
 import com.dalsarel.primary.zsd.gushi.activity.GuShiDetailActivity;
 import com.dalsarel.primary.zsd.gushi.adapter.StoryMainAdapter;
 
@@ -13,14 +14,17 @@ public class Body1TitleClickAction extends AbstractClickAction {
     }
 
     /**
-     * Opens GuShiDetailActivity with the title and content of the adapter's story from
-     * getBody1Story.
+     * Opens GuShiDetailActivity with the title and content of the card's story.
      */
     @Override
     public void onComplete() {
         Intent intent = new Intent(StoryMainAdapter.getContext(adapter), GuShiDetailActivity.class);
-        intent.putExtra("title", StoryMainAdapter.getBody1Story(adapter).getTitle());
-        intent.putExtra("content", StoryMainAdapter.getBody1Story(adapter).getContent());
+        intent.putExtra("title", story().getTitle());
+        intent.putExtra("content", story().getContent());
         StoryMainAdapter.getContext(adapter).startActivity(intent);
+    }
+
+    StoryDetailBean story() {
+        return StoryMainAdapter.getBody1Story(adapter);
     }
 }

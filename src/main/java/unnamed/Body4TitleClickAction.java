@@ -1,26 +1,16 @@
 package unnamed;
 
-import android.content.Intent;
-
-import com.dalsarel.primary.zsd.gushi.activity.GuShiDetailActivity;
+import com.dalsarel.primary.zsd.gushi.StoryDetailBean;
 import com.dalsarel.primary.zsd.gushi.adapter.StoryMainAdapter;
 
-public class Body4TitleClickAction extends AbstractClickAction {
-    public final StoryMainAdapter adapter;
+public class Body4TitleClickAction extends Body1TitleClickAction {
 
     public Body4TitleClickAction(StoryMainAdapter adapter) {
-        this.adapter = adapter;
+        super(adapter);
     }
 
-    /**
-     * Opens GuShiDetailActivity with the title and content of the adapter's story from
-     * getBody4Story.
-     */
     @Override
-    public void onComplete() {
-        Intent intent = new Intent(StoryMainAdapter.getContext(adapter), GuShiDetailActivity.class);
-        intent.putExtra("title", StoryMainAdapter.getBody4Story(adapter).getTitle());
-        intent.putExtra("content", StoryMainAdapter.getBody4Story(adapter).getContent());
-        StoryMainAdapter.getContext(adapter).startActivity(intent);
+    StoryDetailBean story() {
+        return StoryMainAdapter.getBody4Story(adapter);
     }
 }

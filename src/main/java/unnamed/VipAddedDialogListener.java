@@ -2,16 +2,12 @@ package unnamed;
 
 import com.dalsarel.primary.zsd.about.VipDetailActivity;
 
-public class VipAddedDialogListener implements DialogUtils.DialogActionListener {
-    public final VipDetailActivity activity;
+/**
+ * The "VIP added" dialog's button, as VipClaimedDialogListener.
+ */
+public class VipAddedDialogListener extends VipClaimedDialogListener {
 
     public VipAddedDialogListener(VipDetailActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onAction() {
-        // After a grant the next click on the button starts again with the reward video.
-        VipDetailActivity.setVipActive(activity, false);
+        super(activity);
     }
 }
