@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsarel.primary.zsd.main.adapter.CustomGridAdapter;
 
 /**
- * A row of CustomGridAdapter tapped: its position goes to the adapter's item listener, if set.
+ * A row of CustomGridAdapter tapped: its position goes to the adapter's item listener.
  */
 public class CustomGridClickListener implements View.OnClickListener {
     public final CustomGridAdapter adapter;
@@ -18,8 +18,6 @@ public class CustomGridClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (CustomGridAdapter.getItemClickListener(adapter) != null) {
-            CustomGridAdapter.getItemClickListener(adapter).onItemClick(position);
-        }
+        CustomGridAdapter.getItemClickListener(adapter).onItemClick(position);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
@@ -16,12 +15,6 @@ import java.util.concurrent.Executors;
  */
 public class ImageLoader {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final Context context;
-
-    public ImageLoader(Context context) {
-        this.context = context;
-    }
-
     public Request load(String url) {
         return new Request(url);
     }

@@ -8,6 +8,6 @@ import android.content.Context;
 public class ImageLoaderFactory {
 
     public static ImageLoader with(Context context) {
-        return new ImageLoader(context);
+        return new ImageLoader();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsarel.primary.zsd.riji.adapter.RiJiListAdapter;
 
 /**
- * One per bound row: passes the row's position to the adapter's item listener, if one is set.
+ * One per bound row: passes the row's position to the adapter's item listener.
  */
 public class RiJiRowClickListener implements View.OnClickListener {
     public final RiJiListAdapter adapter;
@@ -18,8 +18,6 @@ public class RiJiRowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (adapter.itemClickListener != null) {
-            adapter.itemClickListener.onItemClick(position);
-        }
+        adapter.itemClickListener.onItemClick(position);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsarel.primary.zsd.main.adapter.ZsdGridAdapter;
 
 /**
- * A row of ZsdGridAdapter tapped: its position goes to the adapter's item listener, if set.
+ * A row of ZsdGridAdapter tapped: its position goes to the adapter's item listener.
  */
 public class ZsdGridClickListener implements View.OnClickListener {
     public final ZsdGridAdapter adapter;
@@ -18,8 +18,6 @@ public class ZsdGridClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (ZsdGridAdapter.getItemClickListener(adapter) != null) {
-            ZsdGridAdapter.getItemClickListener(adapter).onItemClick(position);
-        }
+        ZsdGridAdapter.getItemClickListener(adapter).onItemClick(position);
     }
 }

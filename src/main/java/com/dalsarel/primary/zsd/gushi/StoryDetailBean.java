@@ -9,11 +9,6 @@ public class StoryDetailBean implements Serializable {
     public String title;
     public String content;
 
-    public StoryDetailBean(String title, String content) {
-        this.title = title;
-        this.content = content;
-    }
-
     public String getTitle() {
         return title;
     }

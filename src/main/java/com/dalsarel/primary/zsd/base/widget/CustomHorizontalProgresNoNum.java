@@ -6,15 +6,10 @@ import android.widget.ProgressBar;
 
 /**
  * A horizontal progress bar that shows no number: the home tab's study time against its goal
- * (0 to 100).
+ * (0 to 100, the default maximum).
  */
 public class CustomHorizontalProgresNoNum extends ProgressBar {
-    public CustomHorizontalProgresNoNum(Context context) {
-        this(context, null);
-    }
-
     public CustomHorizontalProgresNoNum(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.progressBarStyleHorizontal);
-        setMax(100);
     }
 }

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  * The main screen's pager (main_vp in activity_main); pages follow the tabs.
  */
 public class MainViewPager extends ViewPager {
-    public MainViewPager(Context context) {
-        super(context);
-    }
-
     public MainViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

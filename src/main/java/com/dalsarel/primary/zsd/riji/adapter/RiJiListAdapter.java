@@ -51,7 +51,7 @@ public class RiJiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return items != null ? items.size() : 0;
+        return items.size();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
