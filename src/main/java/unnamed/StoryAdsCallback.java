@@ -35,9 +35,6 @@ public class StoryAdsCallback implements TTAdNative.FeedAdListener {
 
     private void showCards(ArrayList<TTFeedAd> ads) {
         activity.dismissProgressDialog();
-        if (activity.isFinishing()) {
-            return;
-        }
         StoryMainAdapter adapter = StoryFirstActivity.setAdapter(activity, new StoryMainAdapter(activity, ads,
                 StoryRepository.loadStories(0).get(0), StoryRepository.loadStories(1).get(0),
                 StoryRepository.loadStories(2).get(0), StoryRepository.loadStories(3).get(0)));
