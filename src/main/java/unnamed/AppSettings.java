@@ -925,6 +925,11 @@ public class AppSettings {
         store.put("versionInfoUrl", url);
     }
 
+    /** The page whose Date header gives the network time (AppUtils.getSavedDate). */
+    public String getTimeUrl() {
+        return (String) store.get("timeUrl", "http://www.ntsc.ac.cn");
+    }
+
     /**
      * Brings the in-memory VIP state and game-banner switch up to the stored values.
      */

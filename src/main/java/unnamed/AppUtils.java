@@ -382,7 +382,7 @@ public class AppUtils {
     public static Date getSavedDate() {
         Date date = new Date();
         try {
-            URL url = new URL("http://www.ntsc.ac.cn");
+            URL url = new URL(AppSettings.getInstance().getTimeUrl());
             URLConnection uc = url.openConnection();// 生成连接对象
             uc.setReadTimeout(5000);
             uc.setConnectTimeout(5000);

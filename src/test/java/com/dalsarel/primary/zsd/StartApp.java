@@ -54,7 +54,8 @@ public class StartApp {
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-            getSharedPreferences("mathCourse", MODE_PRIVATE).edit().putString("versionInfoUrl", server.url()).commit();
+            getSharedPreferences("mathCourse", MODE_PRIVATE).edit().putString("versionInfoUrl", server.url())
+                    .putString("timeUrl", server.url()).commit();
             super.onCreate();
         }
     }
