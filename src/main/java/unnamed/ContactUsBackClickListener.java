@@ -1,18 +1,9 @@
 package unnamed;
 
-import android.view.View;
-
 import com.dalsarel.primary.zsd.about.ContactUsActivity;
 
-public class ContactUsBackClickListener implements View.OnClickListener {
-    public final ContactUsActivity activity;
-
+public class ContactUsBackClickListener extends ZSDListBackClickListener {
     public ContactUsBackClickListener(ContactUsActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View v) {
-        activity.finish();
+        super(activity);
     }
 }

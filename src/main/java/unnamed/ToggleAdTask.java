@@ -6,15 +6,8 @@ import com.dalsarel.primary.zsd.gushi.activity.GuShiDetailActivity;
  * The button of the motto dialog that the second reward-button tap brings up: shows the reward
  * video.
  */
-public class ToggleAdTask implements RewardCallback {
-    public final GuShiDetailActivity activity;
-
+public class ToggleAdTask extends RewardRetryCallback {
     public ToggleAdTask(GuShiDetailActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void run() {
-        activity.showRewardVideo();
+        super(activity);
     }
 }

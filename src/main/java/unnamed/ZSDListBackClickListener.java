@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * The header's back button: closes the list. The other lists' back buttons are this one.
+ * A header's back button that only closes its screen; the other such back buttons are this one.
  */
 public class ZSDListBackClickListener implements View.OnClickListener {
     public final Activity activity;
