@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +32,8 @@ public class DiaryTest {
     private static RiJiListActivity list() {
         return Robolectric.buildActivity(RiJiListActivity.class).setup().get();
     }
+
+    private final ActivityController<RiJiListActivity> listController = Robolectric.buildActivity(RiJiListActivity.class);
 
     private static RijiActivity open(Intent intent) {
         return Robolectric.buildActivity(RijiActivity.class, intent).setup().get();
@@ -53,16 +56,19 @@ public class DiaryTest {
         confirm();
         assertTrue(entry.isFinishing());
         assertEquals(3000, shadowOf(entry).getResultCode());
+        shadowOf(list).receiveResult(intent, 3000, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void twoEntriesListedOneReopenedAndDeleted() {
-        RiJiListActivity list = list();
+        RiJiListActivity list = listController.setup().get();
         assertEquals(View.VISIBLE, list.emptyLayout.getVisibility());
         write(list, "周一", "晴");
-        write(list, "周二", "雨");
+        write(listController.get(), "周二", "雨");
 
-        list = list();
+        // Each 3000 result has rebuilt the list.
+        list = listController.get();
         assertEquals(View.GONE, list.emptyLayout.getVisibility());
         assertEquals(2, list.adapter.getItemCount());
         RecyclerView recycler = list.findViewById(R.id.recyclerview);
