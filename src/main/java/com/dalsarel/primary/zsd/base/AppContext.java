@@ -4,9 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import unnamed.AppConstants;
-import unnamed.AppSettings;
 import unnamed.MainUtil;
-import unnamed.ToastHelper;
 
 /**
  * The Application. instance, context and a all name this one object, set first in onCreate.
@@ -22,9 +20,6 @@ public class AppContext extends Application {
         instance = this;
         context = this;
         a = this;
-        // A new process starts with settings and toast helpers bound to this application.
-        AppSettings.instance = null;
-        ToastHelper.instance = null;
         AppConstants.init(this);
         MainUtil.init(this);
     }
