@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Click listener base: a click runs onClick(), onComplete() and onSuccess() in turn. Subclasses
- * override the callbacks they need; onCancel() and onFail() are for callers that abort.
+ * override the callbacks they need; a click never runs onCancel() or onFail().
  */
 public abstract class AbstractClickAction implements View.OnClickListener {
 

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.dalsarel.primary.zsd.gushi.adapter.StoryMainAdapter;
 
 /**
- * Logs the clicks and shows of a feed ad.
+ * A feed ad's clicks and shows: the story home does nothing more on them.
  */
 public class AdInteractionListener implements TTNativeAd.AdInteractionListener {
     public final StoryMainAdapter adapter;
@@ -17,16 +17,13 @@ public class AdInteractionListener implements TTNativeAd.AdInteractionListener {
 
     @Override
     public void onAdClicked(View view, TTNativeAd ad) {
-        Logger.log(StoryMainAdapter.TAG, "广告" + ad.getTitle() + "被点击");
     }
 
     @Override
     public void onAdCreativeClick(View view, TTNativeAd ad) {
-        Logger.log(StoryMainAdapter.TAG, "广告" + ad.getTitle() + "的创意按钮被点击");
     }
 
     @Override
     public void onAdShow(TTNativeAd ad) {
-        Logger.log(StoryMainAdapter.TAG, "广告" + ad.getTitle() + "展示");
     }
 }

@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.dalsarel.primary.zsd.gushi.adapter.StoryMainAdapter;
 
 /**
- * Logs the playback of a feed video ad.
+ * A feed video ad's playback: the story home does nothing more on it.
  */
 public class AdVideoListener implements TTFeedAd.VideoAdListener {
     public final StoryMainAdapter adapter;
@@ -15,27 +15,22 @@ public class AdVideoListener implements TTFeedAd.VideoAdListener {
 
     @Override
     public void onVideoLoad(TTFeedAd ad) {
-        Logger.log(StoryMainAdapter.TAG, "视频加载");
     }
 
     @Override
     public void onVideoError(int errorCode, int extraCode) {
-        Logger.log(StoryMainAdapter.TAG, "视频错误 " + errorCode + "," + extraCode);
     }
 
     @Override
     public void onVideoAdStartPlay(TTFeedAd ad) {
-        Logger.log(StoryMainAdapter.TAG, "视频开始播放");
     }
 
     @Override
     public void onVideoAdPaused(TTFeedAd ad) {
-        Logger.log(StoryMainAdapter.TAG, "视频暂停");
     }
 
     @Override
     public void onVideoAdContinuePlay(TTFeedAd ad) {
-        Logger.log(StoryMainAdapter.TAG, "视频继续播放");
     }
 
     @Override
@@ -44,6 +39,5 @@ public class AdVideoListener implements TTFeedAd.VideoAdListener {
 
     @Override
     public void onVideoAdComplete(TTFeedAd ad) {
-        Logger.log(StoryMainAdapter.TAG, "视频播放完成");
     }
 }

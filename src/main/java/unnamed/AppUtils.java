@@ -1202,7 +1202,7 @@ public class AppUtils {
 
     /**
      * Lists open their rows while online; offline use is a VIP benefit (see
-     * MainUtil.getVipRemainingText), which callers check beside this.
+     * MainUtil.getVipRemainingText).
      */
     public static boolean isUnlocked() {
         return isNetworkAvailable();

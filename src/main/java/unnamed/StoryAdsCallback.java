@@ -24,7 +24,6 @@ public class StoryAdsCallback implements TTAdNative.FeedAdListener {
 
     @Override
     public void onError(int code, String message) {
-        Logger.log(StoryFirstActivity.TAG, "feed ad: " + code + " " + message);
         showCards(null);
     }
 

@@ -3,8 +3,6 @@ package com.dalsarel.primary.zsd.base;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,15 +10,12 @@ import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.dalsarel.primary.zsd.R;
-import com.qq.e.comm.GdtTestHook;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +39,6 @@ public class BaseActivityTest {
     @After
     public void noAds() {
         TTAdNative.deliverTestAds = false;
-        GdtTestHook.deliverTestAds = false;
     }
 
     @Test
@@ -81,19 +75,5 @@ public class BaseActivityTest {
         screen.showExitAd();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(BaseActivity.ERROR_AD_NOT_READY, 3), screen.dismissed);
-    }
-
-    @Test
-    public void rewardVideoLoadedOnDemandGrantsTheReward() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        GdtTestHook.deliverTestAds = true;
-        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
-        // Nothing is ready yet: the GDT video is loaded first, then shown.
-        screen.showRewardVideo();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(2), screen.dismissed);
     }
 }

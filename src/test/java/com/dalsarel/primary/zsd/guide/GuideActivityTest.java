@@ -2,7 +2,6 @@ package com.dalsarel.primary.zsd.guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -23,16 +21,6 @@ import unnamed.AppSettings;
 public class GuideActivityTest {
 
     private static final String MAIN = "com.dalsarel.primary.zsd.main.activity.MainActivity";
-
-    @Test
-    public void noAdGoesOnToMainScreen() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        // TT and GDT both answer "no ad"; the second failure moves on.
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
-        assertEquals(MAIN, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
 
     @Test
     public void deniedPermissionStillStartsAndWaitsBeforeMainScreen() {

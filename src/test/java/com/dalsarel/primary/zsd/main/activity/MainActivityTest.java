@@ -81,7 +81,9 @@ public class MainActivityTest {
     public void launcherReachesMainActivityWithFiveTabsAndLoads() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        // TT and GDT both answer "no ad"; the second failure moves on.
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(guide.isFinishing());
         Intent next = shadowOf(guide).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
