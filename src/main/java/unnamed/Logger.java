@@ -12,11 +12,11 @@ public class Logger {
     }
 
     public static void d(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
+        log(tag, msg);
     }
 
     public static void debug(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
+        log(tag, msg);
     }
 
     public static void info(String tag, String msg) {
@@ -32,7 +32,7 @@ public class Logger {
     }
 
     public static void error(String tag, String msg) {
-        Log.e(tag, String.valueOf(msg));
+        e(tag, msg);
     }
 
     public static void logError(Throwable t) {
