@@ -20,7 +20,6 @@ import unnamed.RiJiRowClickListener;
  * 日记列表：每行显示日记标题和保存时间
  */
 public class RiJiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Context context;
     public List<RiJiBean> items;
     public LayoutInflater inflater;
     public OnItemClickListener itemClickListener;
@@ -30,7 +29,6 @@ public class RiJiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public RiJiListAdapter(Context context, List<RiJiBean> items) {
-        this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.items = items;
     }
