@@ -908,7 +908,6 @@ public class AppSettings {
     public boolean textActionScaleBig;
     /** The stored game-banner switch, read into memory by refresh. */
     public boolean gameBannerVisible;
-    public boolean fullAccessGranted;
     public String userName;
     public int videoCountLimit;
     public String location;

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import com.dalsarel.primary.zsd.gushi.activity.GuShiDetailActivity;
+import com.dalsarel.primary.zsd.base.BaseActivity;
 
 public class CoverClickListener implements View.OnClickListener {
-    public final GuShiDetailActivity activity;
+    public final BaseActivity activity;
 
-    public CoverClickListener(GuShiDetailActivity activity) {
+    public CoverClickListener(BaseActivity activity) {
         this.activity = activity;
     }
 

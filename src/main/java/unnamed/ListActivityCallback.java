@@ -12,7 +12,7 @@ public class ListActivityCallback implements AdapterItemClickListener {
 
     @Override
     public void onItemClick(int i) {
-        if (!AppUtils.hasFullAccess() && !AppSettings.getInstance().fullAccessGranted) {
+        if (!AppUtils.hasFullAccess() && !AppSettings.getInstance().tencentAdHide) {
             activity.onAccessDenied();
             return;
         }

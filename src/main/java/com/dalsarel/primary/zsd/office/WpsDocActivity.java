@@ -45,6 +45,7 @@ import unnamed.Logger;
 import unnamed.WpsDocCallback;
 import unnamed.WpsDocClickListener;
 import unnamed.WpsDocHolder;
+import unnamed.WpsLongClickListener;
 import unnamed.yN;
 
 /**
@@ -100,6 +101,9 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
         // The buttons and cover must be found before setup, because setup and onResume use them
         // without null checks.
         coverView.setOnClickListener(new WpsDocClickListener(this));
+        leftButton.setOnClickListener(new CaogaoClickListener(this));
+        rightButton.setOnClickListener(new CaogaoClickListener(this));
+        rightButton.setOnLongClickListener(new WpsLongClickListener(new WpsDocHolder(this)));
 
         // 初始化控件并读取传入参数
         closeInterstitialAd();

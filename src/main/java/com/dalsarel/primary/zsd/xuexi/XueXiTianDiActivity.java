@@ -17,11 +17,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdEvent;
 import unnamed.AppUtils;
+import unnamed.CoverClickListener;
 import unnamed.DataHelper;
 import unnamed.DialogUtils;
 import unnamed.DocOpenEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.MainUtil;
+import unnamed.RewardRetryCallback;
 import unnamed.XueXiCallback;
 import unnamed.XueXiDismissListener;
 import unnamed.XueXiTianDiListener;
@@ -64,6 +66,7 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
         contentView.setTextColor(getResources().getColor(evening ? R.color.whiteLight : R.color.black));
         bannerContainer = (FrameLayout) findViewById(R.id.banner_container);
         coverView = (TextView) findViewById(R.id.tv_transparent_cover);
+        coverView.setOnClickListener(new CoverClickListener(this));
         coverView.setVisibility(getIntent().getBooleanExtra("needCover", false) && !DataHelper.getInstance().tencentAdHide ? View.VISIBLE : View.GONE);
         leftButton = (Button) findViewById(R.id.btn_left);
         rightButton = (Button) findViewById(R.id.btn_right);
@@ -117,12 +120,12 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Alternates like the story detail: the first tap asks for the reward video, the next one
-     * shows an interstitial.
+     * shows the motto dialog, whose button shows the reward video.
      */
     private void toggleTimer() {
         if (timerOn) {
             timerOn = false;
-            toggleAd();
+            showInterstitialThen(new RewardRetryCallback(this));
         } else {
             yN.c().c(new DocOpenEvent(false));
             timerOn = true;

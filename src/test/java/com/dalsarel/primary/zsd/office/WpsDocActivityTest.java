@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 
 import com.dalsarel.primary.zsd.R;
+import com.dalsarel.primary.zsd.main.activity.MainActivity;
+import com.qq.e.comm.GdtTestHook;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -87,6 +92,33 @@ public class WpsDocActivityTest {
         WpsDocActivity activity = open(new Intent().putExtra("fileName", "1 观察法").putExtra("needCover", true));
         assertEquals(View.VISIBLE, activity.coverView.getVisibility());
         activity.onAdDismissed(2);
+        assertEquals(View.GONE, activity.coverView.getVisibility());
+    }
+
+    @Test
+    public void aCoveredDocumentsButtonsAskForTheRewardThatLiftsTheCover() {
+        AppSettings.getInstance().anzhiAdHide = true;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        WpsDocActivity activity = open(new Intent().putExtra("fileName", "1 观察法").putExtra("needCover", true));
+        activity.rightButton.performLongClick();
+        assertEquals(View.VISIBLE, activity.leftButton.getVisibility());
+        assertEquals(View.GONE, activity.rightButton.getVisibility());
+
+        activity.leftButton.performClick();
+        assertEquals("嗨，现在没有连接上网络哦！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        GdtTestHook.deliverTestAds = true;
+        try {
+            activity.leftButton.performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            GdtTestHook.deliverTestAds = false;
+        }
         assertEquals(View.GONE, activity.coverView.getVisibility());
     }
 

@@ -6,16 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dalsarel.primary.zsd.R;
+import com.dalsarel.primary.zsd.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrowUpListActivityTest {
@@ -40,5 +43,21 @@ public class GrowUpListActivityTest {
         String text = ((TextView) article.findViewById(R.id.tv_text)).getText().toString();
         assertTrue(text, text.startsWith("学好语文，第一步是多读。"));
         assertFalse(text.contains("<p>"));
+    }
+
+    @Test
+    public void aCoveredArticlesCoverAndRewardButtonAskForTheRewardAndKeepItOpen() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), XueXiTianDiActivity.class)
+                .putExtra("title", "T").putExtra("content", "C").putExtra("needCover", true);
+        XueXiTianDiActivity article = Robolectric.buildActivity(XueXiTianDiActivity.class, intent).setup().get();
+        article.coverView.performClick();
+        assertEquals("嗨，现在没有连接上网络哦！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        article.rightButton.performClick();
+        article.rightButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("每日励志", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertFalse(article.isFinishing());
     }
 }

@@ -68,11 +68,15 @@ public class NianJiZSDListActivityTest {
     }
 
     @Test
-    public void rowOfflineWithoutFullAccessOpensNothingAndSaysSo() {
+    public void rowOfflineOpensNothingAndSaysSoUnlessTheUserIsAdFree() {
         NianJiZSDListActivity activity = start();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("嗨，现在没有连接上网络哦！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        AppSettings.getInstance().tencentAdHide = true;
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item).performClick();
+        assertEquals(WpsDocActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
