@@ -77,6 +77,7 @@ public class AppSettings {
     public void startStudyTiming() {
         studyStarted = true;
         studyStartMs = System.currentTimeMillis();
+        new StudyMinuteTask().start();
     }
 
     /**

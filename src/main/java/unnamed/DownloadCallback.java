@@ -8,7 +8,8 @@ import java.io.IOException;
 
 /**
  * Applies the downloaded version/settings file (MainUtil.downloadVersionInfo): the remote
- * settings, the channels' ad switches, and the upgrade offer when a newer version is named. A
+ * settings, the channels' ad switches (this channel's then decides NeedAdjustHideAdver), and the
+ * upgrade offer when a newer version is named. A
  * failed download changes nothing.
  */
 public class DownloadCallback implements ResultCallback {
@@ -31,6 +32,7 @@ public class DownloadCallback implements ResultCallback {
         }
         MainUtil.refreshConfig(context, config);
         MainUtil.onRemoteConfig(config);
+        AppUtils.saveAdRecord();
         if (AppSettings.getInstance().hasNewVersion) {
             MessageBus.getDefault().post(new UpdateEvent());
         }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dalsarel.primary.zsd.base.AppContext;
 
@@ -39,6 +40,9 @@ public class RemoteSettingsTest {
 
     @Test
     public void servedSettingsAreApplied() throws Exception {
+        shadowOf(AppContext.instance.getPackageManager()).getInternalMutablePackageInfo(AppContext.instance.getPackageName())
+                .applicationInfo.metaData.putString("UMENG_CHANNEL", "oppo");
+        assertFalse(AppSettings.getInstance().isNeedAdjustHideAdver());
         download();
         AppSettings settings = AppSettings.getInstance();
         assertEquals(2, settings.getConfigTotalVideoNum());
@@ -47,6 +51,7 @@ public class RemoteSettingsTest {
         assertFalse(settings.isGameBannerVisible());
         assertEquals(12900, settings.get12MonthFee());
         assertTrue(settings.isOppoAdHidden());
+        assertTrue(settings.isNeedAdjustHideAdver());
         assertTrue(settings.hasNewVersion);
     }
 

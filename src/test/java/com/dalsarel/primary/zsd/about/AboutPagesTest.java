@@ -130,8 +130,13 @@ public class AboutPagesTest {
     }
 
     @Test
-    public void agreementShowsAndBackCloses() {
-        UserAgreeActivity activity = Robolectric.buildActivity(UserAgreeActivity.class).setup().get();
+    public void agreementOpensFromMinePageShowsAndBackCloses() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        host.findViewById(R.id.ll_user_agree).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(UserAgreeActivity.class.getName(), intent.getComponent().getClassName());
+        UserAgreeActivity activity = Robolectric.buildActivity(UserAgreeActivity.class, intent).setup().get();
         assertEquals("《" + activity.getString(R.string.app_name) + "》用户协议", text(activity, R.id.tv_agree_name));
         assertTrue(text(activity, R.id.tv_content).contains("用户协议"));
         activity.findViewById(R.id.btn_back).performClick();

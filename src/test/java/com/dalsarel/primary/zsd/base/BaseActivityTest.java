@@ -3,6 +3,9 @@ package com.dalsarel.primary.zsd.base;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,22 +45,51 @@ public class BaseActivityTest {
         TTAdNative.deliverTestAds = false;
     }
 
-    @Test
-    public void promotionBannerShowsAndItsCloseButtonHidesIt() {
-        DataHelper.getInstance().videoCountLimit = 0;
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        // A screen's banner_container holds the banner layout (include_banner).
+    /** A screen's banner_container, holding the banner layout (include_banner). */
+    private static FrameLayout bannerContainer(BaseActivity activity) {
         FrameLayout container = new FrameLayout(activity);
         container.setVisibility(View.GONE);
         activity.getLayoutInflater().inflate(R.layout.include_banner, container);
         activity.setContentView(container);
+        return container;
+    }
+
+    private static String text(View container, int id) {
+        return ((TextView) container.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void promotionBannerOpensTheChannelsStoreAndItsCloseButtonHidesIt() {
+        DataHelper.getInstance().videoCountLimit = 0;
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FrameLayout container = bannerContainer(activity);
+        ComponentName store = new ComponentName("com.qihoo.appstore", "com.qihoo.appstore.DetailsActivity");
+        IntentFilter marketPages = new IntentFilter(Intent.ACTION_VIEW);
+        marketPages.addDataScheme("market");
+        ShadowPackageManager packages = shadowOf(activity.getPackageManager());
+        packages.addActivityIfNotPresent(store);
+        packages.addIntentFilterForActivity(store, marketPages);
 
         activity.showBanner(container);
 
         assertEquals(View.VISIBLE, container.getVisibility());
-        assertEquals("小升初试题练习", ((TextView) container.findViewById(R.id.tv_banner_title)).getText().toString());
+        assertEquals("小升初试题练习", text(container, R.id.tv_banner_title));
+        container.findViewById(R.id.banner_layout_game).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(store, opened.getComponent());
+        assertEquals("market://details?id=cn.zcc.primary.exam", opened.getDataString());
         container.findViewById(R.id.btn_banner_close).performClick();
         assertEquals(View.GONE, container.getVisibility());
+    }
+
+    @Test
+    public void gameBannerShowsTheGame() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FrameLayout container = bannerContainer(activity);
+        activity.showBanner(container, true);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals("消灭色球", text(container, R.id.tv_banner_title));
+        assertEquals("开始游戏", text(container, R.id.btn_open));
     }
 
     @Test

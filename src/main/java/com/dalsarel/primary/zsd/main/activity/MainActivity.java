@@ -338,12 +338,12 @@ public class MainActivity extends BaseActivity
     private void checkDateChanged() {
         Date today = AppUtils.getSavedDate();
         Calendar calendar = Calendar.getInstance();
-        int month = calendar.get(Calendar.MONTH);
-        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        int year = calendar.get(Calendar.YEAR);
+        int day = calendar.get(Calendar.DAY_OF_YEAR);
         calendar.setTime(today);
-        int tyear = calendar.get(Calendar.MONTH);
-        int tday = calendar.get(Calendar.DAY_OF_MONTH);
-        if (month < tyear || day < tday) {
+        int tyear = calendar.get(Calendar.YEAR);
+        int tday = calendar.get(Calendar.DAY_OF_YEAR);
+        if (year < tyear || (year == tyear && day < tday)) {
             AppSettings.getInstance().tencentAdHide = false;
             MainActivity.this.runOnUiThread(new DateChangedTask(this));
         }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalsarel.primary.zsd.R;
+import com.dalsarel.primary.zsd.about.UserAgreeActivity;
 import com.dalsarel.primary.zsd.about.UserYiJianActivity;
 import com.dalsarel.primary.zsd.about.VipDetailActivity;
 import com.dalsarel.primary.zsd.main.activity.DisplayProtocolActivity;
@@ -20,8 +21,8 @@ import unnamed.AppSettings;
 import unnamed.ContactUsClickListener;
 
 /**
- * Profile tab with rows for membership, rating, privacy policy, feedback, version/update and
- * contact.
+ * Profile tab with rows for membership, rating, privacy policy, user agreement, feedback,
+ * version/update and contact.
  */
 public class MineFragment extends Fragment implements View.OnClickListener {
     public static final String TAG = "MineFragment";
@@ -83,6 +84,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 
 
         view.findViewById(R.id.ll_yinsi).setOnClickListener(this);
+        view.findViewById(R.id.ll_user_agree).setOnClickListener(this);
         view.findViewById(R.id.ll_haoping).setOnClickListener(this);
         view.findViewById(R.id.ll_yijianfankui).setOnClickListener(this);
 
@@ -118,6 +120,9 @@ public class MineFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.ll_yinsi:
                 startActivity(new Intent(getContext(), DisplayProtocolActivity.class));
+                break;
+            case R.id.ll_user_agree:
+                startActivity(new Intent(getContext(), UserAgreeActivity.class));
                 break;
             // Rating and the update row both lead to openMarket.
             case R.id.ll_haoping:

@@ -30,11 +30,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import unnamed.AppSettings;
 import unnamed.EventDispatcher;
@@ -178,6 +191,54 @@ public class MainActivityTest {
         main.onResume();
         assertTrue(AppSettings.getInstance().isMarketScored());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void studyTimeCountsTheMinutesSinceLaunch() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = loaded(controller.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        controller.pause().resume();
+        assertEquals("已学习3分钟 目标:30分钟", ((TextView) page(main, 0).findViewById(R.id.tv_today_study)).getText().toString());
+    }
+
+    /** Sets the ad-free state, runs the date check against a time page that gives this date, and returns the state. */
+    static boolean adFreeAfterDateCheck(MainActivity main, int year, int month, int day) throws Exception {
+        Calendar date = Calendar.getInstance();
+        date.clear();
+        date.set(year, month, day, 12, 0);
+        SimpleDateFormat http = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+        http.setTimeZone(TimeZone.getTimeZone("GMT"));
+        String response = "HTTP/1.1 200 OK\r\nDate: " + http.format(date.getTime()) + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n";
+        try (ServerSocket page = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            AppSettings.getInstance().store.put("timeUrl", "http://127.0.0.1:" + page.getLocalPort() + "/");
+            Thread answer = new Thread(() -> {
+                try (Socket socket = page.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                    while (!request.readLine().isEmpty()) { }
+                    socket.getOutputStream().write(response.getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            answer.start();
+            AppSettings.getInstance().tencentAdHide = true;
+            MainActivity.checkDateChangedFor(main);
+            answer.join();
+        }
+        return AppSettings.getInstance().tencentAdHide;
+    }
+
+    @Test
+    public void dateCheckRevokesAdFreeOnlyWhenThePhoneIsBehindTheNetworkDate() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Calendar now = Calendar.getInstance();
+        int year = now.get(Calendar.YEAR);
+        int month = now.get(Calendar.MONTH);
+        assertTrue(adFreeAfterDateCheck(main, year, month, 0));
+        assertTrue(adFreeAfterDateCheck(main, year - 1, Calendar.DECEMBER, 31));
+        assertFalse(adFreeAfterDateCheck(main, year, month + 1, 1));
+        assertFalse(adFreeAfterDateCheck(main, year + 1, Calendar.JANUARY, 1));
     }
 
     @Test
