@@ -326,6 +326,12 @@ INSERT INTO shuxuenj6a02 VALUES
 (2,'位置与方向（二）','描述物体的位置时，要说清方向和____。',2,'1','','距离','确定位置要有方向和距离。','25','100','0','0'),
 (3,'位置与方向（二）','东偏北20°和北偏东70°是同一个方向。',3,'2','','1','20°+70°=90°，两种说法指向同一条线。','25','100','0','0'),
 (4,'位置与方向（二）','画一画：从家向东走200米到书店，再向北走300米到学校，画出路线图。',4,'0','','','先定方向和比例尺，再依次画出每一段路。','25','100','0','0');
+CREATE TABLE shuxuenj6a04(number INTEGER, name TEXT, content TEXT, type INTEGER, count TEXT, options TEXT, answer TEXT, analysis TEXT, score TEXT, totalScore TEXT, picture TEXT, answerPicture TEXT);
+INSERT INTO shuxuenj6a04 VALUES
+(1,'比','男生12人，女生8人，男生与女生人数的比是多少？',0,'3','A. 2:3#B. 3:2#C. 12:20','1','12:8，前项后项同时除以4，化简为3:2。','25','100','0','0'),
+(2,'比','比的前项是6，比值是2，后项是____。',2,'1','','3','后项=前项÷比值=6÷2=3。','25','100','0','0'),
+(3,'比','比的前项和后项同时乘3，比值不变。',3,'2','','1','这是比的基本性质（0除外）。','25','100','0','0'),
+(4,'比','分一分：把30颗糖按2:3分给两个小朋友，每人分几颗？',4,'0','','','一共5份，每份30÷5=6颗，分别是12颗和18颗。','25','100','0','0');
 CREATE TABLE yuwennj6a01(number INTEGER, name TEXT, content TEXT, type INTEGER, count TEXT, options TEXT, answer TEXT, analysis TEXT, score TEXT, totalScore TEXT, picture TEXT, answerPicture TEXT);
 INSERT INTO yuwennj6a01 VALUES
 (1,'六年级上册第1单元','哪个句子用了排比？',0,'3','A. 我爱春天的花，爱夏天的雨，爱秋天的叶。#B. 月亮像小船。#C. 今天真冷啊！','0','三个结构相同的短句连用，是排比。','25','100','0','0'),

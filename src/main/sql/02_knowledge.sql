@@ -22,6 +22,12 @@ INSERT INTO zsdshuxue02 VALUES
 (2,'利息折扣问题','存款5000元，年利率3%，存一年的利息是____元。',2,'1','','150','利息=本金×利率×时间：5000×3%×1=150。','25','100','0','0'),
 (3,'利息折扣问题','“七五折”就是按原价的75%出售。',3,'2','','1','几几折就是百分之几十几。','25','100','0','0'),
 (4,'利息折扣问题','比一比：原价150元的商品，甲店打八折，乙店满100元减20元，哪家便宜？',4,'0','','','甲店150×80%=120元，乙店150-20=130元，甲店便宜。','25','100','0','0');
+CREATE TABLE zsdshuxue04(number INTEGER, name TEXT, content TEXT, type INTEGER, count TEXT, options TEXT, answer TEXT, analysis TEXT, score TEXT, totalScore TEXT, picture TEXT, answerPicture TEXT);
+INSERT INTO zsdshuxue04 VALUES
+(1,'圆柱和圆锥的认识','圆柱的侧面沿高展开后是什么图形？',0,'3','A. 三角形#B. 长方形#C. 圆形','1','沿高剪开，圆柱的侧面展开是长方形（或正方形）。','25','100','0','0'),
+(2,'圆柱和圆锥的认识','圆锥有____条高。',2,'1','','1','圆锥顶点到底面圆心的距离是它唯一的高。','25','100','0','0'),
+(3,'圆柱和圆锥的认识','等底等高的圆锥体积是圆柱体积的1/3。',3,'2','','1','V锥=1/3Sh，V柱=Sh。','25','100','0','0'),
+(4,'圆柱和圆锥的认识','找一找：家里哪些物品的形状是圆柱，哪些是圆锥？',4,'0','','','例如茶叶罐是圆柱，漏斗的上半部分接近圆锥。','25','100','0','0');
 CREATE TABLE zsdyingyu01(number INTEGER, name TEXT, content TEXT, type INTEGER, count TEXT, options TEXT, answer TEXT, analysis TEXT, score TEXT, totalScore TEXT, picture TEXT, answerPicture TEXT);
 INSERT INTO zsdyingyu01 VALUES
 (1,'名词专项训练A','apple 的复数形式是：',0,'3','A. apples#B. appleses#C. applees','0','一般名词直接加 -s。','25','100','0','0'),

@@ -51,6 +51,7 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
         setContentView(R.layout.activity_xuexitiandi);
         setStatusBarLightGray();
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         findViewById(R.id.btn_back).setOnClickListener(this);
         title = getIntent().getStringExtra("title");
         String content = getIntent().getStringExtra("content");

@@ -537,21 +537,22 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
 
         timeView = (TextView) findViewById(R.id.tv_time);
         modeView = (TextView) findViewById(R.id.tv_kaoshi);
+
+        //加载数据试卷
+        String tableName = getIntent().getStringExtra("tableName");
+        QuestionLoader doc = new QuestionLoader();
+        List<Question> questions = doc.load(tableName);
+        // A null load ends setup here, before the mode toggle, question views, buttons and banner
+        // are wired.
+        if (questions == null) {
+            return;
+        }
         modeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 toggleMode();
             }
         });
-
-        //加载数据试卷
-        String tableName = getIntent().getStringExtra("tableName");
-        QuestionLoader doc = new QuestionLoader();
-        List<Question> questions = doc.load(tableName);
-        // A null load ends setup here, before the question views, buttons and banner are wired.
-        if (questions == null) {
-            return;
-        }
 
         this.questions = questions;
         questionCount = questions.size();

@@ -2,12 +2,15 @@ package com.dalsarel.primary.zsd.xuexi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalsarel.primary.zsd.R;
@@ -19,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.AdEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrowUpListActivityTest {
@@ -43,6 +48,15 @@ public class GrowUpListActivityTest {
         String text = ((TextView) article.findViewById(R.id.tv_text)).getText().toString();
         assertTrue(text, text.startsWith("学好语文，第一步是多读。"));
         assertFalse(text.contains("<p>"));
+        assertNull(((Toolbar) article.findViewById(R.id.toolbar)).getTitle());
+        assertEquals(View.GONE, article.coverView.getVisibility());
+
+        clickRow((RecyclerView) list.findViewById(R.id.recyclerview), 3);
+        article = Robolectric.buildActivity(XueXiTianDiActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(article.contentView.getText().toString().startsWith("学英语"));
+        assertEquals(View.VISIBLE, article.coverView.getVisibility());
+        article.showAdFromMain(new AdEvent(2));
+        assertEquals(View.GONE, article.coverView.getVisibility());
     }
 
     @Test

@@ -136,8 +136,19 @@ public class ExamActivityTest {
     @Test
     public void missingTableLeavesTheScreenStanding() {
         ExamActivity a = start("aoshu63", false);
+        click(a, R.id.tv_kaoshi);
         assertFalse(a.isFinishing());
         assertEquals("一年级低难度", text(a, R.id.tv_title));
+    }
+
+    /** The paper a list's fourth row opens: its four questions, under the cover until a reward. */
+    public static void opensCoveredUntilAReward(Intent row) {
+        MainUtil.copyAssetFile();
+        ExamActivity a = Robolectric.buildActivity(ExamActivity.class, row).setup().get();
+        assertEquals(4, a.questions.size());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_transparent_cover).getVisibility());
+        a.showAdFromMain(new AdEvent(2));
+        assertEquals(View.GONE, a.findViewById(R.id.tv_transparent_cover).getVisibility());
     }
 
     @Test

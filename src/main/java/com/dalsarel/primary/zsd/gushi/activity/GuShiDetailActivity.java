@@ -352,6 +352,7 @@ public class GuShiDetailActivity extends BaseActivity
     {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         ImageView backBtn = (ImageView) findViewById(R.id.btn_back);
         backBtn.setOnClickListener(new GuShiBackListener(this));
         title = getIntent().getStringExtra("title");

@@ -124,6 +124,7 @@ public class StoryScreensTest {
         GuShiDetailActivity detail = Robolectric.buildActivity(GuShiDetailActivity.class, intent(GuShiDetailActivity.class)
                 .putExtra("title", "T").putExtra("content", "C").putExtra("needCover", true)).setup().get();
         assertEquals(View.VISIBLE, detail.coverView.getVisibility());
+        assertNull(detail.toolbar.getTitle());
         EventBus.getDefault().post(new AdEvent(2));
         assertEquals(View.GONE, detail.coverView.getVisibility());
         assertFalse(detail.isFinishing());

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import com.dalsarel.primary.zsd.R;
 import com.dalsarel.primary.zsd.office.WpsDocActivity;
 import com.dalsarel.primary.zsd.zuoti.ExamActivity;
+import com.dalsarel.primary.zsd.zuoti.ExamActivityTest;
 
 import java.io.File;
 
@@ -42,7 +43,7 @@ public class AoShuListsTest {
         assertEquals(ExamActivity.class.getName(), exam.getComponent().getClassName());
         assertEquals("aoshu12", exam.getStringExtra("tableName"));
         assertEquals("一年级中难度", exam.getStringExtra("title"));
-        assertTrue(clickRow(a, 3, R.id.rl_item).getBooleanExtra("needCover", false));
+        ExamActivityTest.opensCoveredUntilAReward(clickRow(a, 3, R.id.rl_item));
     }
 
     @Test

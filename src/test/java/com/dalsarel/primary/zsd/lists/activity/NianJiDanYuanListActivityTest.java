@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dalsarel.primary.zsd.R;
 import com.dalsarel.primary.zsd.zuoti.ExamActivity;
+import com.dalsarel.primary.zsd.zuoti.ExamActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +34,18 @@ public class NianJiDanYuanListActivityTest {
         assertEquals(ExamActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("shuxuenj2b02", next.getStringExtra("tableName"));
         assertEquals(activity.items.get(1), next.getStringExtra("title"));
+    }
+
+    @Test
+    public void theDefaultVolumesFourthUnitIsACoveredPaper() {
+        Intent intent = new Intent().putExtra("title", "数学单元").putExtra("subjectIndex", 1);
+        NianJiDanYuanListActivity activity = Robolectric.buildActivity(NianJiDanYuanListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_item).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("shuxuenj6a04", next.getStringExtra("tableName"));
+        ExamActivityTest.opensCoveredUntilAReward(next);
     }
 }

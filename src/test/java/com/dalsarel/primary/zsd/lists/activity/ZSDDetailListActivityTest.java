@@ -4,16 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.dalsarel.primary.zsd.R;
 import com.dalsarel.primary.zsd.zuoti.ExamActivity;
+import com.dalsarel.primary.zsd.zuoti.ExamActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AppSettings;
 
@@ -33,5 +38,23 @@ public class ZSDDetailListActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExamActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("zsdshuxue02", next.getStringExtra("tableName"));
+    }
+
+    @Test
+    public void theFourthPastPaperIsCoveredForAUserOnline() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        Intent intent = new Intent().putExtra("title", "数学").putExtra("type", 5);
+        ZSDDetailListActivity activity = Robolectric.buildActivity(ZSDDetailListActivity.class, intent).setup().get();
+        activity.findViewById(R.id.rightBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_item).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("zsdshuxue04", next.getStringExtra("tableName"));
+        ExamActivityTest.opensCoveredUntilAReward(next);
     }
 }
