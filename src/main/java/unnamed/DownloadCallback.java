@@ -9,8 +9,7 @@ import java.io.IOException;
 /**
  * Applies the downloaded version/settings file (MainUtil.downloadVersionInfo): the remote
  * settings, the channels' ad switches (this channel's then decides NeedAdjustHideAdver), and the
- * upgrade offer when a newer version is named. A
- * failed download changes nothing.
+ * upgrade offer when a newer version is named. A failed download changes nothing.
  */
 public class DownloadCallback implements ResultCallback {
     public final String path;

@@ -542,8 +542,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         String tableName = getIntent().getStringExtra("tableName");
         QuestionLoader doc = new QuestionLoader();
         List<Question> questions = doc.load(tableName);
-        // A null load ends setup here, before the mode toggle, question views, buttons and banner
-        // are wired.
+        // A null load ends setup here, before the question views, buttons and banner are wired.
         if (questions == null) {
             return;
         }

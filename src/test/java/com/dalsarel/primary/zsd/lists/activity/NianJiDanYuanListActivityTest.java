@@ -21,30 +21,29 @@ import unnamed.AppSettings;
 @RunWith(RobolectricTestRunner.class)
 public class NianJiDanYuanListActivityTest {
 
-    @Test
-    public void unitRowStartsTheExamWithItsTable() {
-        AppSettings.getInstance().setNianjiPartIndex(3);
+    /** Opens the maths unit list of the stored volume and taps a row; gives the intent that row sent. */
+    private static Intent tapRow(int row) {
         Intent intent = new Intent().putExtra("title", "数学单元").putExtra("subjectIndex", 1);
         NianJiDanYuanListActivity activity = Robolectric.buildActivity(NianJiDanYuanListActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item).performClick();
-
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rl_item).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.items.get(row), next.getStringExtra("title"));
+        return next;
+    }
+
+    @Test
+    public void unitRowStartsTheExamWithItsTable() {
+        AppSettings.getInstance().setNianjiPartIndex(3);
+        Intent next = tapRow(1);
         assertEquals(ExamActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("shuxuenj2b02", next.getStringExtra("tableName"));
-        assertEquals(activity.items.get(1), next.getStringExtra("title"));
     }
 
     @Test
     public void theDefaultVolumesFourthUnitIsACoveredPaper() {
-        Intent intent = new Intent().putExtra("title", "数学单元").putExtra("subjectIndex", 1);
-        NianJiDanYuanListActivity activity = Robolectric.buildActivity(NianJiDanYuanListActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_item).performClick();
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = tapRow(3);
         assertEquals("shuxuenj6a04", next.getStringExtra("tableName"));
         ExamActivityTest.opensCoveredUntilAReward(next);
     }

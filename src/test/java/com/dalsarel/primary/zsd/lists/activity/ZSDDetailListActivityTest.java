@@ -25,17 +25,21 @@ import unnamed.AppSettings;
 @RunWith(RobolectricTestRunner.class)
 public class ZSDDetailListActivityTest {
 
-    @Test
-    public void pastPaperRowStartsTheExamWithItsTable() {
-        AppSettings.getInstance().tencentAdHide = true;
+    /** Opens the maths past papers and taps a row; gives the intent that row sent. */
+    private static Intent tapPastPaper(int row) {
         Intent intent = new Intent().putExtra("title", "数学").putExtra("type", 5);
         ZSDDetailListActivity activity = Robolectric.buildActivity(ZSDDetailListActivity.class, intent).setup().get();
         activity.findViewById(R.id.rightBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item).performClick();
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rl_item).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
+    @Test
+    public void pastPaperRowStartsTheExamWithItsTable() {
+        AppSettings.getInstance().tencentAdHide = true;
+        Intent next = tapPastPaper(1);
         assertEquals(ExamActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("zsdshuxue02", next.getStringExtra("tableName"));
     }
@@ -46,14 +50,7 @@ public class ZSDDetailListActivityTest {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        Intent intent = new Intent().putExtra("title", "数学").putExtra("type", 5);
-        ZSDDetailListActivity activity = Robolectric.buildActivity(ZSDDetailListActivity.class, intent).setup().get();
-        activity.findViewById(R.id.rightBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_item).performClick();
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = tapPastPaper(3);
         assertEquals("zsdshuxue04", next.getStringExtra("tableName"));
         ExamActivityTest.opensCoveredUntilAReward(next);
     }
