@@ -148,9 +148,9 @@ public class VipDetailActivity extends BaseActivity {
         DataHelper.getInstance().setAlreadyVideoNum(DataHelper.getInstance().getAlreadyVideoNum() + 1);
         if (DataHelper.getInstance().getAlreadyVideoNum() >= DataHelper.getInstance().getConfigTotalVideoNum()) {
             DataHelper.getInstance().setAlreadyVideoNum(0);
-            // -1 marks a start time that was never saved. The toast is only a notice, and the
-            // grant still proceeds.
-            if (DataHelper.getInstance().getAdVipStartTimeStamp() == -1) {
+            // After a first grant, -1 marks a start time that was never saved. The toast is only a
+            // notice, and the grant still proceeds.
+            if (DataHelper.getInstance().getAdVipStartTimeStamp() == -1 && DataHelper.getInstance().getAdVipCount() != -1) {
                 Toast toast = Toast.makeText(this, "请检查为什么第一次获得adVIP没有保存起始时间", Toast.LENGTH_LONG);
                 toast.show();
             }

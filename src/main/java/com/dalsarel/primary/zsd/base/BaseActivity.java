@@ -365,6 +365,9 @@ public class BaseActivity extends AppCompatActivity {
         if (interactionAd != null) {
             interactionAd.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
 
         super.onDestroy();
     }

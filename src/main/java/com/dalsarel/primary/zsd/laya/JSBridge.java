@@ -87,8 +87,12 @@ public class JSBridge {
 			@Override
 			public void run() {
 				// Color.parseColor throws for a string it cannot read, such as a name or hex form
-				// it does not know, and that happens inside the runnable.
-				MainActivity.splashDialog.setFontColor(Color.parseColor(color));
+				// it does not know; the color then stays as it was.
+				try {
+					MainActivity.splashDialog.setFontColor(Color.parseColor(color));
+				} catch (IllegalArgumentException e) {
+					e.printStackTrace();
+				}
 			}
 		});
 	}
@@ -96,7 +100,11 @@ public class JSBridge {
 		m_Handler.post(new Runnable() {
 			@Override
 			public void run() {
-				MainActivity.splashDialog.setBackgroundColor(Color.parseColor(color));
+				try {
+					MainActivity.splashDialog.setBackgroundColor(Color.parseColor(color));
+				} catch (IllegalArgumentException e) {
+					e.printStackTrace();
+				}
 			}
 		});
 	}

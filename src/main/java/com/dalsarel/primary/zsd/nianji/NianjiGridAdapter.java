@@ -84,7 +84,7 @@ public class NianjiGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (items != null) {
             return items.size();
         } else {
-            return -1;
+            return 0;
         }
     }
 

@@ -454,6 +454,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String authority = getApplicationContext().getPackageName() + ".fileprovider";
             uri = FileProvider.getUriForFile(this, authority, file);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             uri = Uri.fromFile(file);
         }

@@ -250,8 +250,10 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
     private void showPrevious() {
         //显示上一题
         if (currentIndex > 0) {
-            // The index is moved before the check is restored, so the check listener writes back
-            // into this question and not the one being left.
+            // The blanks are saved before leaving. The index is moved before the check is
+            // restored, so the check listener writes back into this question and not the one
+            // being left.
+            saveBlanks(currentIndex);
             currentIndex--;
             Question question = questions.get(currentIndex);
             showQuestion(question);
@@ -843,6 +845,14 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         blankEdit4.setText("");
         blankEdit5.setText("");
         blankEdit6.setText("");
+        //恢复已保存的填空
+        if (question.filledAnswer != null) {
+            String[] filled = question.filledAnswer.split(SEPARATOR, -1);
+            EditText[] edits = {blankEdit1, blankEdit2, blankEdit3, blankEdit4, blankEdit5, blankEdit6};
+            for (int i = 0; i < filled.length && i < edits.length; i++) {
+                edits[i].setText(filled[i]);
+            }
+        }
         //开始填空
         switch (question.count) {
             case "1":

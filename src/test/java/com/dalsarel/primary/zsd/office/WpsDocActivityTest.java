@@ -76,6 +76,7 @@ public class WpsDocActivityTest {
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("cn.wps.moffice.documentmanager.PreStartActivity2", sent.getComponent().getClassName());
         assertEquals("com.dalsarel.primary.zsd.fileprovider", sent.getData().getAuthority());
+        assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(activity.isFinishing());
     }
 

@@ -122,13 +122,17 @@ public class ExamActivityTest {
     }
 
     @Test
-    public void fillInLastQuestionCountsWhenRight() {
+    public void fillInLastQuestionKeepsItsAnswerAndCountsWhenRight() {
         ExamActivity a = start("aoshu11", false);
         a.questions.subList(2, 4).clear();
         a.questionCount = a.initialCount = 2;
         click(a, R.id.answerB);
         click(a, R.id.btn_next);
         blank(a, "10");
+        // Going back and forth keeps what was typed.
+        click(a, R.id.btn_previous);
+        click(a, R.id.btn_next);
+        assertEquals("10", text(a, R.id.et_1));
         click(a, R.id.btn_next);
         assertEquals("恭喜你全部回答正确！", dialogMessage());
     }

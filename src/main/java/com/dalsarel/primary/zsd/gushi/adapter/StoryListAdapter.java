@@ -46,16 +46,16 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if(stories != null){
             return stories.size();
         }
-        return -1;
+        return 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
-        // A null title skips all binding. A recycled holder then keeps the text and click listener
-        // from its previous bind.
+        // A null title is shown empty, so a recycled holder keeps no text or click listener from
+        // its previous bind.
         String name = stories.get(position).getTitle();
         if(name == null){
-            return;
+            name = "";
         }
         // This cast holds because onCreateViewHolder only ever creates ItemHolder.
         ItemHolder itemHolder = (ItemHolder) holder;

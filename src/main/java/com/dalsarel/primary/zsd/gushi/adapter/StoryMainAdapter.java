@@ -145,8 +145,8 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 case 4:
                     return TYPE_BODY_4;
                 case 5:
-                    // Position 5 shows index 2 only when there are at least three ads, otherwise
-                    // index 0. With exactly two ads, index 0 appears at both ad positions.
+                    // Position 5 shows index 2 when there are at least three ads, otherwise index
+                    // 1, the second of exactly two.
                     return getAdViewType(getStoryIndex(position));
                 default:
                     return TYPE_UNKNOWN;
@@ -331,6 +331,9 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case TYPE_AD_LARGE_VIDEO:
                 viewHolder = new LargeVideoHolder(LayoutInflater.from(context).inflate(R.layout.listitem_ad_large_video, parent, false));
                 break;
+            default:
+                // An ad of an image mode with no layout gets an empty row.
+                viewHolder = new RecyclerView.ViewHolder(new View(context)) {};
         }
         return viewHolder;
     }
@@ -356,7 +359,7 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private int getStoryIndex(int position) {
         // Maps position to ad index. Position 2 gives 0. Position 3 gives 1 if there are two or
-        // more ads, else 0. Position 5 gives 2 if there are three or more ads, else 0. Position 7
+        // more ads, else 0. Position 5 gives 2 if there are three or more ads, else 1. Position 7
         // gives 0 with three or more ads, 1 with two, and 0 with one. Any other position gives 0.
         switch (position) {
             case 2:
@@ -364,7 +367,7 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case 3:
                 return feedAds.size() - 2 >= 0 ? 1 : 0;
             case 5:
-                return feedAds.size() - 3 >= 0 ? 2 : 0;
+                return feedAds.size() - 3 >= 0 ? 2 : 1;
             case 7:
                 return feedAds.size() - 3 >= 0 ? 0 : feedAds.size() - 2 >= 0 ? 1 : 0;
         }

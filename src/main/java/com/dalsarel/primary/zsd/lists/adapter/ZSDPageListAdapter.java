@@ -73,7 +73,7 @@ public class ZSDPageListAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        return items != null ? items.size() : -1;
+        return items != null ? items.size() : 0;
     }
 
     /**

@@ -329,6 +329,8 @@ public class MainActivity extends BaseActivity
         if (gameRunning) {
             gamePlugin.game_plugin_onDestory();
         }
+        // The game's splash dialog belongs to this screen and goes with it.
+        splashDialog = null;
     }
 
     public static void checkDateChangedFor(MainActivity activity) {

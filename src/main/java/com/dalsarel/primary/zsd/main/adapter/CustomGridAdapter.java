@@ -36,16 +36,16 @@ public class CustomGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return this.items != null ? items.size() : -1;
+        return this.items != null ? items.size() : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // A null entry returns early, so the recycled row keeps the text and click handler it
+        // A null entry is shown empty, so the recycled row keeps no text or click handler it
         // showed last.
         String item = items.get(position);
         if (item==null) {
-            return;
+            item = "";
         }
         CustomGridViewHolder viewHolder = (CustomGridViewHolder) holder;
         // The position is captured at bind time. updateItems rebinds every row, so captured

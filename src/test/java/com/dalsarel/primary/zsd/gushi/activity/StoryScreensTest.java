@@ -17,6 +17,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.dalsarel.primary.zsd.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,7 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+
 import unnamed.AdEvent;
+import unnamed.StoryAdsCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoryScreensTest {
@@ -57,6 +64,12 @@ public class StoryScreensTest {
         assertFalse(started.getBooleanExtra("needCover", true));
         row(recycler, 3).performClick();
         assertTrue(shadowOf(list).getNextStartedActivity().getBooleanExtra("needCover", false));
+
+        // A story without a title does not keep the text its row showed before.
+        list.stories.get(0).title = null;
+        recycler.setItemAnimator(null);
+        list.adapter.notifyItemChanged(0);
+        assertEquals("", ((TextView) row(recycler, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -81,11 +94,16 @@ public class StoryScreensTest {
         assertEquals(again.getResources().getColor(R.color.whiteLight), text.getCurrentTextColor());
     }
 
-    @Test
-    public void storyHomeShowsFourCardsThatOpenStoriesAndLists() {
+    static StoryFirstActivity home() {
         StoryFirstActivity home = Robolectric.buildActivity(StoryFirstActivity.class,
                 intent(StoryFirstActivity.class).putExtra("title", "趣味故事")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void storyHomeShowsFourCardsThatOpenStoriesAndLists() {
+        StoryFirstActivity home = home();
         RecyclerView recycler = (RecyclerView) home.findViewById(R.id.recyclerview);
         assertEquals(4, recycler.getAdapter().getItemCount());
 
@@ -98,6 +116,29 @@ public class StoryScreensTest {
         assertEquals(GuShiDetailActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(((TextView) row(recycler, 3).findViewById(R.id.tv_lizhi)).getText().toString()
                 .startsWith("《" + started.getStringExtra("title") + "》"));
+    }
+
+    static TTFeedAd feedAd(final int imageMode, final String title) {
+        return (TTFeedAd) Proxy.newProxyInstance(TTFeedAd.class.getClassLoader(), new Class<?>[]{TTFeedAd.class},
+                new InvocationHandler() {
+                    public Object invoke(Object ad, Method method, Object[] args) {
+                        if (method.getName().equals("getImageMode")) return imageMode;
+                        if (method.getName().equals("getTitle")) return title;
+                        return method.getReturnType() == int.class ? 0 : null;
+                    }
+                });
+    }
+
+    @Test
+    public void eachFeedAdHasItsOwnRowAndAnUnknownKindAnEmptyOne() {
+        StoryFirstActivity home = home();
+        RecyclerView recycler = (RecyclerView) home.findViewById(R.id.recyclerview);
+        new StoryAdsCallback(home).onFeedAdLoad(Arrays.asList(feedAd(3, "甲"), feedAd(3, "乙")));
+        assertEquals("甲", ((TextView) row(recycler, 2).findViewById(R.id.tv_listitem_ad_title)).getText().toString());
+        assertEquals("乙", ((TextView) row(recycler, 5).findViewById(R.id.tv_listitem_ad_title)).getText().toString());
+
+        new StoryAdsCallback(home).onFeedAdLoad(Arrays.asList(feedAd(9, "丙")));
+        assertEquals(View.VISIBLE, row(recycler, 2).getVisibility());
     }
 
     @Test

@@ -49,6 +49,9 @@ public class MainActivityGameTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView percent = MainActivity.splashDialog.findViewById(R.id.tv_percent);
         assertEquals("加载中 42%", percent.getText().toString());
+        JSBridge.setFontColor("浅蓝");
+        JSBridge.bgColor("#12");
+        shadowOf(Looper.getMainLooper()).idle();
 
         JSBridge.JSCALLANDROID("SHOWSPLASHAD");
         assertNull(shadowOf(main).getNextStartedActivity());
