@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class AppSettings {
     public static final String TAG = "DataHelper";
-    public static AppSettings instance;
+    public static volatile AppSettings instance;
     public PrefStore store = new PrefStore(AppContext.context, "mathCourse");
     public List<String> pendingFileNames;
     public long studyStartMs;

@@ -420,21 +420,19 @@ public class AppUtils {
                 File file = new File(savePath);
                 file.mkdirs();
                 for (String filename : filenames) {
-                    // The child name is appended to savePath with no separator added.
                     copyAssetsRecursively(context, path + "/" + filename,
-                            savePath + filename);
+                            savePath + File.separator + filename);
                 }
             } else {
-                InputStream is = context.getAssets().open(path);
-                FileOutputStream fos = new FileOutputStream(new File(savePath));
-                int byteCount;
-                byte[] buffer = new byte[1024];
-                while ((byteCount = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, byteCount);
+                try (InputStream is = context.getAssets().open(path);
+                     FileOutputStream fos = new FileOutputStream(new File(savePath))) {
+                    int byteCount;
+                    byte[] buffer = new byte[1024];
+                    while ((byteCount = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, byteCount);
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                is.close();
-                fos.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -499,16 +497,16 @@ public class AppUtils {
         // 获取所有可用的位置提供器
         List<String> providers = locationManager.getProviders(true);
         String provider;
-        // Only the network provider is used. When it is not enabled, nothing happens.
+        // Only the network provider is used. When it is not enabled, or the location permission
+        // is not granted, nothing happens.
         if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             // 如果是Network
             provider = LocationManager.NETWORK_PROVIDER;
         } else {
             provider = null;
         }
-        if (provider != null) {
-            ContextCompat.checkSelfPermission(ctx,
-                    Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (provider != null && ContextCompat.checkSelfPermission(ctx,
+                    Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             Location location = locationManager
                     .getLastKnownLocation(provider);
             // Only a cached last-known fix is used. The upload runs on a new thread so the caller
@@ -634,6 +632,8 @@ public class AppUtils {
                 pool = poolZeroTen;
                 break;
             default:
+                // Any other value, such as an empty setting, rolls even odds.
+                pool = poolFiveFive;
                 break;
         }
         Random random = new Random();
@@ -697,6 +697,8 @@ public class AppUtils {
                 pool = poolZeroTen;
                 break;
             default:
+                // Any other value, such as an empty setting, rolls even odds.
+                pool = poolFiveFive;
                 break;
         }
 
@@ -759,6 +761,8 @@ public class AppUtils {
                 pool = poolZeroTen;
                 break;
             default:
+                // Any other value, such as an empty setting, rolls even odds.
+                pool = poolFiveFive;
                 break;
         }
         Random random = new Random();
@@ -930,12 +934,14 @@ public class AppUtils {
     }
 
     public static File saveStream(String dst, InputStream source) throws IOException {
-        int len = source.available();
-        byte[] arr = new byte[len];
-        source.read(arr);
+        int len;
+        byte[] arr = new byte[1024];
         File de = new File(dst);
-        FileOutputStream fos = new FileOutputStream(de);
-        fos.write(arr);
+        try (FileOutputStream fos = new FileOutputStream(de)) {
+            while ((len = source.read(arr)) != -1) {
+                fos.write(arr, 0, len);
+            }
+        }
         return de;
     }
 
@@ -1001,15 +1007,14 @@ public class AppUtils {
             }
 
 
-            InputStream inStream = new FileInputStream(oldPath); //读入原文件
-            FileOutputStream fs = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1024];
-            while ((byteread = inStream.read(buffer)) != -1) {
-                fs.write(buffer, 0, byteread);
+            try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
+                 FileOutputStream fs = new FileOutputStream(newPath)) {
+                byte[] buffer = new byte[1024];
+                while ((byteread = inStream.read(buffer)) != -1) {
+                    fs.write(buffer, 0, byteread);
+                }
+                fs.flush();
             }
-            inStream.close();
-            fs.flush();
-            fs.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -1244,8 +1244,7 @@ public class MainUtil {
         long current = System.currentTimeMillis();
         long base = AppPrefs.getInstance().dayTimestamp;
         long diffMillis = current - base;
-        // the difference is narrowed to int before dividing
-        int minutes = (int) diffMillis / 60000;
+        int minutes = (int) (diffMillis / 60000);
         return minutes;
     }
     public static String getShuxueCourseCode(int index) {
@@ -1929,7 +1928,7 @@ public class MainUtil {
             shouldTryingShow = true;
             Logger.debug("zkf", "激励视频高收益平台：穿山甲，距离上次穿山甲视频间隔大于规定");
         }else if (DataHelper.getInstance().getRewardEcpmBestPlatform()==1
-                && (System.currentTimeMillis()-DataHelper.getInstance().lastShowedGDTRewardTime)<=DataHelper.getInstance().getHeCpmRewardInterval()*1000){
+                && (System.currentTimeMillis()-DataHelper.getInstance().lastShowedTTRewardTime)<=DataHelper.getInstance().getHeCpmRewardInterval()*1000){
             shouldTryingShow = true;
             Logger.debug("zkf", "激励视频高收益平台：广点通，距离上次穿山甲视频间隔小于规定");
         }else{
@@ -2110,7 +2109,7 @@ public class MainUtil {
 
     public static void switchRewardPlatform(){
         // A strictly greater value picks platform 0, and a tie picks platform 1.
-        if (DataHelper.getInstance().getBannerEcpmBestPlatform()>DataHelper.getInstance().getGdtBannerEcpmLevel()){
+        if (DataHelper.getInstance().getTouTiaoRewardEcpmLevel()>DataHelper.getInstance().getGdtRewardEcpmLevel()){
             DataHelper.getInstance().setRewardEcpmBestPlatform(0);
         }else{
             DataHelper.getInstance().setRewardEcpmBestPlatform(1);

@@ -24,9 +24,11 @@ public class NamedThreadFactory implements ThreadFactory {
     int threadIndex = this.threadCounter.incrementAndGet();
     String name = namePrefix + "-" + threadIndex;
     Thread thread = new Thread(r, name);
-    // New threads inherit daemon status and priority from the creating thread; only the non-daemon
-    // case resets both.
-    if (!daemon) {
+    // New threads inherit daemon status and priority from the creating thread; a daemon factory
+    // makes them daemons, and the non-daemon case resets both.
+    if (daemon) {
+      thread.setDaemon(true);
+    } else {
       // 非守护线程
       if (thread.isDaemon()) {
         thread.setDaemon(false);

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,9 @@ public class RemoteSettingsTest {
         assertTrue(settings.isOppoAdHidden());
         assertTrue(settings.isNeedAdjustHideAdver());
         assertTrue(settings.hasNewVersion);
+        assertTrue(HttpDownloader.EXECUTOR.submit(new Callable<Boolean>() {
+            public Boolean call() { return Thread.currentThread().isDaemon(); }
+        }).get());
     }
 
     @Test

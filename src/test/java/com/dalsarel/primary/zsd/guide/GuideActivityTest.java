@@ -25,6 +25,7 @@ public class GuideActivityTest {
     @Test
     public void deniedPermissionStillStartsAndWaitsBeforeMainScreen() {
         AppSettings.getInstance().tencentSelfBanner = true;
+        AppSettings.getInstance().setGdtRewardEcpmLevel(5);
         try {
             GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
             assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
@@ -34,6 +35,7 @@ public class GuideActivityTest {
             assertNull(shadowOf(activity).getNextStartedActivity());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             assertEquals(MAIN, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(1, AppSettings.getInstance().getRewardEcpmBestPlatform());
         } finally {
             AppSettings.getInstance().tencentSelfBanner = false;
         }

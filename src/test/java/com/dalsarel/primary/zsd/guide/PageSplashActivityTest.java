@@ -12,11 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppSettings;
+import unnamed.MainUtil;
 import unnamed.SplashFinishEvent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +48,13 @@ public class PageSplashActivityTest {
             AppSettings.getInstance().userName = null;
             EventBus.getDefault().unregister(game);
         }
+    }
+
+    @Test
+    public void aSplashRatioTheRollDoesNotKnowStillEndsTheSplash() {
+        MainUtil.applyRemoteConfig(RuntimeEnvironment.getApplication(), "{\"splashRatio\":\"\"}");
+        PageSplashActivity activity = Robolectric.buildActivity(PageSplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4399, shadowOf(activity).getResultCode());
     }
 }
