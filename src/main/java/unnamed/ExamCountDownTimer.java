@@ -24,8 +24,10 @@ public class ExamCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         ExamActivity.getTimeView(activity).setText("00:00");
-        // showNext scores the paper once the current question is the last one.
+        // showNext scores the paper once the current question is the last one; the whole paper
+        // stays for after the score.
         ExamActivity.setQuestionCount(activity, ExamActivity.getCurrentIndex(activity) + 1);
         ExamActivity.accessShowNext(activity);
+        ExamActivity.setQuestionCount(activity, ExamActivity.getQuestions(activity).size());
     }
 }

@@ -531,8 +531,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void postRefreshEvent(boolean refresh) {
-        // Always posts SplashFinishEvent(true); the refresh argument is not read.
-        yN.c().c(new SplashFinishEvent(true));
+        // refresh tells whether the ad was watched.
+        yN.c().c(new SplashFinishEvent(refresh));
     }
 
     /**

@@ -109,10 +109,17 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         if (examMode) {
             modeView.setText("考试模式");
             // Exam mode always starts again from the first question with answers hidden, and the
-            // countdown covers the whole paper.
+            // countdown covers the whole paper. The blanks are saved before leaving, and the first
+            // question's own choice is shown.
+            saveBlanks(currentIndex);
             currentIndex = 0;
             showAnswer = false;
             showQuestion(questions.get(0));
+            if (choiceGroup.getVisibility() == View.VISIBLE) {
+                choiceGroup.clearCheck();
+                int choice = questions.get(0).checked;
+                if (choice != -1) choiceButtons[choice].setChecked(true);
+            }
             timeView.setVisibility(View.VISIBLE);
             startCountdown(examDuration());
         } else {

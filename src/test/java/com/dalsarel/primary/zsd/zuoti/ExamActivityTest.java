@@ -110,6 +110,16 @@ public class ExamActivityTest {
     }
 
     @Test
+    public void examModeShowsTheFirstQuestionsOwnChoice() {
+        ExamActivity a = start("aoshu11", false);
+        click(a, R.id.btn_next);
+        click(a, R.id.btn_next);
+        click(a, R.id.answerB);
+        click(a, R.id.tv_kaoshi);
+        assertFalse(((RadioButton) a.findViewById(R.id.answerB)).isChecked());
+    }
+
+    @Test
     public void countdownEndingEndsTheExam() {
         ExamActivity a = start("aoshu11", false);
         click(a, R.id.tv_kaoshi);
@@ -119,6 +129,10 @@ public class ExamActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6).plusSeconds(1));
         // Question 3 was never reached, so it is the one wrong answer; the typed blank counts.
         assertEquals("您这次考试的得分：75.0分，答对了3道题目，答错了1道题目。是否查看错题？", dialogMessage());
+        // Without the review the whole paper is there to go on with.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        click(a, R.id.btn_next);
+        assertEquals("3", text(a, R.id.scur));
     }
 
     @Test

@@ -55,8 +55,7 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
     public FrameLayout bannerContainer8;
 
     /**
-     * Only valid on API 23 and up. When the permission is already granted, the request carries an
-     * empty array.
+     * Only valid on API 23 and up. When the permission is already granted, nothing is requested.
      */
     @TargetApi(Build.VERSION_CODES.M)
     private void requestStoragePermission() {
@@ -67,7 +66,7 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
         String[] strings = new String[pInfos.size()];
         pInfos.toArray(strings);
         // The request code must match the 1024 check in onRequestPermissionsResult.
-        requestPermissions(strings, 1024);
+        if (strings.length > 0) requestPermissions(strings, 1024);
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import layaair.game.Market.GameEngine;
@@ -55,6 +57,11 @@ public class MainActivityGameTest {
 
         JSBridge.JSCALLANDROID("SHOWSPLASHAD");
         assertNull(shadowOf(main).getNextStartedActivity());
+        // Offline the ad is not watched, and the game hears so.
+        JSBridge.JSCALLANDROID("SHOWREWARDAD");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("AndroidBrige.NotifyGameContinue('adUnCompleted')", ConchJNI.SCRIPTS.get(ConchJNI.SCRIPTS.size() - 1));
         ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
