@@ -424,14 +424,8 @@ public class AppUtils {
                             savePath + File.separator + filename);
                 }
             } else {
-                try (InputStream is = context.getAssets().open(path);
-                     FileOutputStream fos = new FileOutputStream(new File(savePath))) {
-                    int byteCount;
-                    byte[] buffer = new byte[1024];
-                    while ((byteCount = is.read(buffer)) != -1) {
-                        fos.write(buffer, 0, byteCount);
-                    }
-                    fos.flush();
+                try (InputStream is = context.getAssets().open(path)) {
+                    saveStream(savePath, is);
                 }
             }
         } catch (Exception e) {
@@ -990,8 +984,6 @@ public class AppUtils {
 
     public static boolean copyFile(String oldPath, String newPath) {
         try {
-            int byteread = 0;
-
             File oldfile = new File(oldPath);
             // Returns false without touching newPath when the source is missing, is not a regular
             // file or cannot be read. An existing file at newPath is overwritten.
@@ -1007,13 +999,8 @@ public class AppUtils {
             }
 
 
-            try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                 FileOutputStream fs = new FileOutputStream(newPath)) {
-                byte[] buffer = new byte[1024];
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    fs.write(buffer, 0, byteread);
-                }
-                fs.flush();
+            try (InputStream inStream = new FileInputStream(oldPath)) { //读入原文件
+                saveStream(newPath, inStream);
             }
             return true;
         } catch (Exception e) {

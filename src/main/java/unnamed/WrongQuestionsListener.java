@@ -31,10 +31,7 @@ public class WrongQuestionsListener implements DialogHelper.DialogInterface {
         ExamActivity.setQuestionCount(activity, wrong.size());
         ExamActivity.setCurrentIndex(activity, 0);
         ExamActivity.setShowAnswer(activity, true);
-        Question first = wrong.get(0);
-        ExamActivity.accessShowQuestion(activity, first);
-        ExamActivity.getChoiceGroup(activity).clearCheck();
-        if (first.checked != -1) ExamActivity.getChoiceButtons(activity)[first.checked].setChecked(true);
+        ExamActivity.accessShowQuestion(activity, wrong.get(0));
     }
 
     @Override

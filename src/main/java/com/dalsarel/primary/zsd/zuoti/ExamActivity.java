@@ -109,17 +109,11 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         if (examMode) {
             modeView.setText("考试模式");
             // Exam mode always starts again from the first question with answers hidden, and the
-            // countdown covers the whole paper. The blanks are saved before leaving, and the first
-            // question's own choice is shown.
+            // countdown covers the whole paper. The blanks are saved before leaving.
             saveBlanks(currentIndex);
             currentIndex = 0;
             showAnswer = false;
             showQuestion(questions.get(0));
-            if (choiceGroup.getVisibility() == View.VISIBLE) {
-                choiceGroup.clearCheck();
-                int choice = questions.get(0).checked;
-                if (choice != -1) choiceButtons[choice].setChecked(true);
-            }
             timeView.setVisibility(View.VISIBLE);
             startCountdown(examDuration());
         } else {
@@ -264,14 +258,6 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
             currentIndex--;
             Question question = questions.get(currentIndex);
             showQuestion(question);
-            if (choiceGroup.getVisibility() == View.VISIBLE) {
-                // Clear before restoring so the previous question's radio button does not stay
-                // checked. checked is -1 for unanswered, otherwise 0 to 3, and indexes
-                // choiceButtons directly, so any other value throws.
-                choiceGroup.clearCheck();
-                int choice = question.checked;
-                if (choice != -1) choiceButtons[choice].setChecked(true);
-            }
 
             currentNumberView.setText(currentIndex + 1 + "");
             scoreView.setText("[" + question.score + "分]");
@@ -307,11 +293,6 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
             currentIndex++;
             Question question = questions.get(currentIndex);
             showQuestion(question);
-            if (choiceGroup.getVisibility() == View.VISIBLE) {
-                choiceGroup.clearCheck();
-                int choice = question.checked;
-                if (choice != -1) choiceButtons[choice].setChecked(true);
-            }
 
             currentNumberView.setText(currentIndex + 1 + "");
             scoreView.setText("[" + question.score + "分]");
@@ -1004,6 +985,14 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
             case 4:
                 showNoAnswerView(question);//非选非判
                 break;
+        }
+        // The question's own choice is shown. Clear before restoring so the previous question's
+        // radio button does not stay checked. checked is -1 for unanswered, otherwise 0 to 3, and
+        // indexes choiceButtons directly, so any other value throws.
+        if (choiceGroup.getVisibility() == View.VISIBLE) {
+            choiceGroup.clearCheck();
+            int choice = question.checked;
+            if (choice != -1) choiceButtons[choice].setChecked(true);
         }
     }
 
