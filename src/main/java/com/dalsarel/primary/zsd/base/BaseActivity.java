@@ -85,7 +85,7 @@ public class BaseActivity extends AppCompatActivity {
     public static final String TAG = "BaseActivity";
 
     /**
-     * These are the return values of getNetworkAdType, used as the interstitial video play policy.
+     * These are the return values of getVideoPlayPolicy, used as the interstitial video play policy.
      */
     public static final int TYPE_DEFAULT = 0;
 
@@ -271,9 +271,9 @@ public class BaseActivity extends AppCompatActivity {
         interstitialAd.setMinVideoDuration(MIN_VIDEO_DURATION);
         interstitialAd.setMaxVideoDuration(MAX_VIDEO_DURATION);
 
-        // The auto-play policy is mapped to a play policy. With policy 1, getNetworkAdType returns
+        // The auto-play policy is mapped to a play policy. With policy 1, getVideoPlayPolicy returns
         // TYPE_WIFI (1).
-        interstitialAd.setVideoPlayPolicy(getNetworkAdType( option.getAutoPlayPolicy(),this)); // 本次拉回的视频广告，在用户看来，是否为自动播放的
+        interstitialAd.setVideoPlayPolicy(getVideoPlayPolicy( option.getAutoPlayPolicy(),this)); // 本次拉回的视频广告，在用户看来，是否为自动播放的
     }
 
     public void setStatusBarSilvery() {
@@ -511,9 +511,9 @@ public class BaseActivity extends AppCompatActivity {
         return rewardReady;
     }
 
-    public static boolean setBannerReady(BaseActivity baseActivity, boolean b) {
-        baseActivity.bannerReady = b;
-        return b;
+    public static boolean setBannerReady(BaseActivity baseActivity, boolean bannerReady) {
+        baseActivity.bannerReady = bannerReady;
+        return bannerReady;
     }
 
     public static boolean setInteractionReady(BaseActivity baseActivity, boolean isInteractionReady) {
@@ -586,7 +586,7 @@ public class BaseActivity extends AppCompatActivity {
         createUnifiedBanner(layout).loadAD();
     }
 
-    private void loadExpressBannerInternal(FrameLayout mSplashContainer) {
+    private void loadExpressBannerInternal(FrameLayout container) {
         if (!AppUtils.isNetworkAvailable()) {
             return;
         }
@@ -605,7 +605,7 @@ public class BaseActivity extends AppCompatActivity {
                 .setImageAcceptedSize(640, 320)
                 .build();
         //请求广告，对请求回调的广告作渲染处理
-        adNative.loadBannerExpressAd(adSlot, new BannerExpressLoadListener(this, mSplashContainer));
+        adNative.loadBannerExpressAd(adSlot, new BannerExpressLoadListener(this, container));
     }
 
     // 广点通Banner
@@ -636,10 +636,10 @@ public class BaseActivity extends AppCompatActivity {
     }
 
 
-    public void showBanner(FrameLayout mSplashContainer, boolean isGameBanner) {
+    public void showBanner(FrameLayout container, boolean isGameBanner) {
         // tencentAdHide is checked before every other rule and hides the container outright.
         if (DataHelper.getInstance().tencentAdHide) {
-            mSplashContainer.setVisibility(View.GONE);
+            container.setVisibility(View.GONE);
             return;
         }
         // For the listed channels the banner is hidden while isNeedAdjustHideAdver() is true.
@@ -655,7 +655,7 @@ public class BaseActivity extends AppCompatActivity {
                 || AppUtils.getMetaDataString("UMENG_CHANNEL").equals("xiaomi")
                 ) {
             if (DataHelper.getInstance().isNeedAdjustHideAdver()) {
-                mSplashContainer.setVisibility(View.GONE);
+                container.setVisibility(View.GONE);
                 return;
             }
         }
@@ -665,7 +665,7 @@ public class BaseActivity extends AppCompatActivity {
             || (DataHelper.getInstance().isTencentSelfBannerHide() && (AppUtils.getMetaDataString("UMENG_CHANNEL").equals("tencenttui")))
             || DataHelper.getInstance().isAllSelfBannerHide()
         ) {
-            showBannerByChannel(mSplashContainer);
+            showBannerByChannel(container);
             return;
         }
 
@@ -675,10 +675,10 @@ public class BaseActivity extends AppCompatActivity {
         // The game banner needs both the caller's request and DataHelper's visibility flag. It
         // returns without advancing the promo count.
         if (isGameBanner && DataHelper.getInstance().isGameBannerVisible()) {
-            mSplashContainer.setVisibility(View.VISIBLE);
-            ((LinearLayout) mSplashContainer.findViewById(R.id.banner_layout_game)).setVisibility(View.VISIBLE);
-            mSplashContainer.setOnClickListener(new GameBannerClickListener(this));
-            findViewById(R.id.btn_banner_close).setOnClickListener(new GameBannerCloseListener(this, mSplashContainer));
+            container.setVisibility(View.VISIBLE);
+            container.findViewById(R.id.banner_layout_game).setVisibility(View.VISIBLE);
+            container.setOnClickListener(new GameBannerClickListener(this));
+            findViewById(R.id.btn_banner_close).setOnClickListener(new GameBannerCloseListener(this, container));
             return;
         }
 
@@ -740,21 +740,21 @@ public class BaseActivity extends AppCompatActivity {
                     break;
             }
 
-            mSplashContainer.setVisibility(View.VISIBLE);
-            LinearLayout layout = (LinearLayout) mSplashContainer.findViewById(R.id.banner_layout_game);
+            container.setVisibility(View.VISIBLE);
+            LinearLayout layout = container.findViewById(R.id.banner_layout_game);
             layout.setVisibility(View.VISIBLE);
             ((TextView)layout.findViewById(R.id.btn_open)).setText("查看详情");
 
             ((ImageView)layout.findViewById(R.id.logo)).setImageResource(logo);
             ((TextView)layout.findViewById(R.id.tv_banner_title)).setText(title);
             ((TextView)layout.findViewById(R.id.tv_banner_desc)).setText(content);
-            layout.findViewById(R.id.btn_banner_close).setOnClickListener(new PromoBannerCloseListener(this, mSplashContainer));
+            layout.findViewById(R.id.btn_banner_close).setOnClickListener(new PromoBannerCloseListener(this, container));
             layout.setOnClickListener(new PromoBannerClickListener(this, title, packName, downloadUrl));
             // 已安装推广应用时改为展示广告banner
             if (AppUtils.isPackageInstalled(packName)) {
-                mSplashContainer.setVisibility(View.GONE);
+                container.setVisibility(View.GONE);
                 layout.setVisibility(View.GONE);
-                showBannerByChannel(mSplashContainer);
+                showBannerByChannel(container);
             }
             // The count advances on every pass through this branch, including when the app is
             // already installed and a channel ad banner was shown instead.
@@ -767,14 +767,14 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
 
-        showBannerByChannel(mSplashContainer);
+        showBannerByChannel(container);
     }
 
-    public void showVipDialog(RewardCallback runnable) {
-        DialogUtils.showVideoDialog(this,  "每日励志", MainUtil.pickRandomItem(), "点击观看视频", new MottoDialogListener(this, runnable));
+    public void showVipDialog(RewardCallback callback) {
+        DialogUtils.showVideoDialog(this,  "每日励志", MainUtil.pickRandomItem(), "点击观看视频", new MottoDialogListener(this, callback));
     }
 
-    public void showBannerByChannel(FrameLayout mSplashContainer) {
+    public void showBannerByChannel(FrameLayout container) {
         if (AppUtils.getMetaDataString("UMENG_CHANNEL").equals("sumsung") || AppUtils.getMetaDataString("UMENG_CHANNEL").equals("huawei")
                 || AppUtils.getMetaDataString("UMENG_CHANNEL").equals("oppo")
                 || AppUtils.getMetaDataString("UMENG_CHANNEL").equals("ali")
@@ -786,24 +786,24 @@ public class BaseActivity extends AppCompatActivity {
                 || AppUtils.getMetaDataString("UMENG_CHANNEL").equals("xiaomi")
         ) {
             if (DataHelper.getInstance().isNeedAdjustHideAdver()) {
-                mSplashContainer.setVisibility(View.GONE);
+                container.setVisibility(View.GONE);
                 return;
             }
         }
 
         if (DataHelper.getInstance().tencentAdHide) {
-            mSplashContainer.setVisibility(View.GONE);
+            container.setVisibility(View.GONE);
             return;
         }
 
         // 穿山甲banner与广点通banner轮流展示
         if (DataHelper.getInstance().textActionScaleBig) {
-            loadExpressBannerInternal(mSplashContainer);
+            loadExpressBannerInternal(container);
             // The flag flips even when the chosen loader returned early for lack of network, so
             // the next call tries the other source.
             DataHelper.getInstance().textActionScaleBig = false;
         } else {
-            loadBannerAd(mSplashContainer);
+            loadBannerAd(container);
             DataHelper.getInstance().textActionScaleBig = true;
         }
     }
@@ -830,14 +830,14 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * 加载广点通激励视频广告
-     * @param runnable
+     * @param callback
      */
-    public void loadGDTRewardVideo(RewardCallback runnable) {
+    public void loadGDTRewardVideo(RewardCallback callback) {
         if (!AppUtils.isNetworkAvailable()) {
             return;
         }
-        // Each call replaces gdtRewardVideo. runnable may be null, as loadAndShowAd passes.
-        gdtRewardVideo = new RewardVideoAD(this, "GDT_REWARD_VIDEO_POS_ID", new GdtRewardVideoListener(this, runnable));
+        // Each call replaces gdtRewardVideo. callback may be null, as loadAndShowAd passes.
+        gdtRewardVideo = new RewardVideoAD(this, "GDT_REWARD_VIDEO_POS_ID", new GdtRewardVideoListener(this, callback));
         gdtRewardVideo.loadAD();
     }
 
@@ -1068,7 +1068,7 @@ public class BaseActivity extends AppCompatActivity {
 
     }
 
-    public void onAdDismissed(int i){
+    public void onAdDismissed(int code){
 
     }
 
@@ -1082,11 +1082,11 @@ public class BaseActivity extends AppCompatActivity {
      * Policy 1 gives TYPE_WIFI and 2 gives TYPE_MOBILE. Policy 0 depends on whether Wi-Fi is
      * connected at this moment, and any other value gives TYPE_DEFAULT.
      */
-    private int getNetworkAdType(int controlInt, Context context) {
-        if (controlInt == 1) {
+    private int getVideoPlayPolicy(int autoPlayPolicy, Context context) {
+        if (autoPlayPolicy == 1) {
             return TYPE_WIFI;
         }
-        if (controlInt == 0) {
+        if (autoPlayPolicy == 0) {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netWorkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // Missing Wi-Fi network info and a disconnected Wi-Fi network both count as mobile.
@@ -1095,7 +1095,7 @@ public class BaseActivity extends AppCompatActivity {
             }
             return TYPE_WIFI;
         }
-        if (controlInt == 2) {
+        if (autoPlayPolicy == 2) {
             return TYPE_MOBILE;
         }
         return TYPE_DEFAULT;

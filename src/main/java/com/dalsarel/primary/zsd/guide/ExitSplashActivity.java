@@ -192,26 +192,26 @@ public class ExitSplashActivity extends AppCompatActivity {
     }
 
     private String readPosId() {
-        String p = getIntent().getStringExtra("pos_id");
+        String posId = getIntent().getStringExtra("pos_id");
         // A missing or empty "pos_id" extra falls back to the default placement id.
-        if (TextUtils.isEmpty(p)) {
-            p = "YOUR_GDT_POS_ID";
+        if (TextUtils.isEmpty(posId)) {
+            posId = "YOUR_GDT_POS_ID";
         }
-        return p;
+        return posId;
     }
 
     private void onSplashDone() {
         enableExitButton();
     }
 
-    private void showGdtSplash(final Activity activity, ViewGroup containter, View skip, String appId, String posId, int fetchDelay) {
+    private void showGdtSplash(final Activity activity, ViewGroup container, View skip, String appId, String posId, int fetchDelay) {
 
         skipView.setVisibility(View.VISIBLE);
 
         // The listener gets this activity to report back through the static bridges.
         // fetchAndShowIn loads the ad into the given container.
         splashAd = new SplashAD(activity, skip, posId, new GdtSplashListener(ExitSplashActivity.this), fetchDelay, null, null);
-        splashAd.fetchAndShowIn(containter);
+        splashAd.fetchAndShowIn(container);
     }
 
 }

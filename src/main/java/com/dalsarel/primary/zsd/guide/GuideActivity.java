@@ -254,17 +254,15 @@ public class GuideActivity extends AppCompatActivity {
                 || AppUtils.getMetaDataString("UMENG_CHANNEL").equals("google");
 
         if (needAjHideADVer && AppSettings.getInstance().isNeedAdjustHideAdver()) {
-            int delay = delayMs;
             // No ad is requested here. After 2500 ms the fallback task carries on, and the return
             // skips all ad code.
-            handler.postDelayed(new GuideFallbackTask(this), delay);
+            handler.postDelayed(new GuideFallbackTask(this), delayMs);
             return;
         }
         if (AppSettings.getInstance().tencentSelfBanner) {
-            int delay = delayMs;
             // The same wait applies when tencentSelfBanner is set, but it runs GuideTimeoutTask
             // instead.
-            handler.postDelayed(new GuideTimeoutTask(this), delay);
+            handler.postDelayed(new GuideTimeoutTask(this), delayMs);
             return;
         }
         // Reset before a new request so listeners start from "not showing".
@@ -300,11 +298,11 @@ public class GuideActivity extends AppCompatActivity {
     }
 
     private String readPosId() {
-        String p = getIntent().getStringExtra("pos_id");
-        if (TextUtils.isEmpty(p)) {
-            p = "YOUR_GDT_POS_ID";
+        String posId = getIntent().getStringExtra("pos_id");
+        if (TextUtils.isEmpty(posId)) {
+            posId = "YOUR_GDT_POS_ID";
         }
-        return p;
+        return posId;
     }
 
     private void goToMainActivity() {
@@ -318,12 +316,12 @@ public class GuideActivity extends AppCompatActivity {
         }
     }
 
-    private void showGdtSplash(final Activity activity, ViewGroup containter, View skip, String appId, String posId, int fetchDelay) {
+    private void showGdtSplash(final Activity activity, ViewGroup container, View skip, String appId, String posId, int fetchDelay) {
         skipView.setVisibility(View.VISIBLE);
         // Time at which the GDT request starts.
         startTime = System.currentTimeMillis();
         splashAd = new SplashAD(activity, skip, posId, new GdtSplashListener2(GuideActivity.this), fetchDelay,null,null);
-        splashAd.fetchAndShowIn(containter);
+        splashAd.fetchAndShowIn(container);
     }
 
 }

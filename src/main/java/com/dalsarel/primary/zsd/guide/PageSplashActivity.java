@@ -17,11 +17,12 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.dalsarel.primary.zsd.R;
 import com.qq.e.ads.splash.SplashAD;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AdSdkManager;
 import unnamed.AppLogger;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
-import unnamed.EventDispatcher;
 import unnamed.GdtSplashListener3;
 import unnamed.SplashFinishEvent;
 import unnamed.TtSplashListener2;
@@ -148,7 +149,7 @@ public class PageSplashActivity extends AppCompatActivity {
         // SplashFinishEvent is posted only when a user name is set. Without one the activity just
         // finishes.
         if(!TextUtils.isEmpty(AppSettings.getInstance().userName)){
-            EventDispatcher.getDefault().post(new SplashFinishEvent(true));
+            EventBus.getDefault().post(new SplashFinishEvent(true));
         }
         finish();
     }
@@ -178,23 +179,23 @@ public class PageSplashActivity extends AppCompatActivity {
     }
 
     private String readPosId() {
-        String p = getIntent().getStringExtra("pos_id");
+        String posId = getIntent().getStringExtra("pos_id");
         // A missing or empty "pos_id" extra falls back to the default placement id.
-        if (TextUtils.isEmpty(p)) {
-            p = "YOUR_GDT_POS_ID";
+        if (TextUtils.isEmpty(posId)) {
+            posId = "YOUR_GDT_POS_ID";
         }
-        return p;
+        return posId;
     }
 
     private void onSplashDone() {
         finishWithResult();
     }
 
-    private void showGdtSplash(final Activity activity, ViewGroup containter, View skip, String appId, String posId, int fetchDelay) {
+    private void showGdtSplash(final Activity activity, ViewGroup container, View skip, String appId, String posId, int fetchDelay) {
         skipView.setVisibility(View.VISIBLE);
         // The listener gets this activity to report back through the static bridges.
         splashAd = new SplashAD(activity, skip, posId, new GdtSplashListener3(PageSplashActivity.this), fetchDelay,null,null);
-        splashAd.fetchAndShowIn(containter);
+        splashAd.fetchAndShowIn(container);
     }
 
 }

@@ -40,15 +40,13 @@ public class JSBridge {
 			DataHelper.getInstance().userName = null;
 		}else if(paramStr.contains("SHOWREWARDAD")){
 
-			DocOpenEvent dw = new DocOpenEvent(false);
-					EventBus.getDefault().post(dw);
+			EventBus.getDefault().post(new DocOpenEvent(false));
 
 			// The click time is recorded after the reward event is posted.
 			DataHelper.getInstance().lastClickTime = System.currentTimeMillis();
 
 		}else if(paramStr.contains("SHOWSPLASHAD")){
-			DocOpenEvent dw = new DocOpenEvent(true);
-					EventBus.getDefault().post(dw);
+			EventBus.getDefault().post(new DocOpenEvent(true));
 		}
 
 	}
@@ -71,11 +69,11 @@ public class JSBridge {
 				try {
 					// If any element cannot be read, the catch skips setTips and no tips are shown
 					// at all.
-					String[] tips1 = new String[tips.length()];
+					String[] tipTexts = new String[tips.length()];
 					for(int i = 0;i < tips.length();i++){
-						tips1[i] = tips.getString(i);
+						tipTexts[i] = tips.getString(i);
 					}
-					MainActivity.splashDialog.setTips(tips1);
+					MainActivity.splashDialog.setTips(tipTexts);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}

@@ -22,8 +22,8 @@ public class SplashDialog extends Dialog {
         super(context, android.R.style.Theme_NoTitleBar_Fullscreen);
         setContentView(R.layout.dialog_splash);
         layout = findViewById(R.id.layout_splash);
-        tipsView = (TextView) findViewById(R.id.tv_tips);
-        percentView = (TextView) findViewById(R.id.tv_percent);
+        tipsView = findViewById(R.id.tv_tips);
+        percentView = findViewById(R.id.tv_percent);
     }
 
     public void showSplash() {

@@ -28,8 +28,8 @@ public class NianjiGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public int selectedPosition = AppSettings.getInstance().getNianjiPartIndex();
 
-    public NianjiGridAdapter(Context c, List<String> items) {
-        this.context = c;
+    public NianjiGridAdapter(Context context, List<String> items) {
+        this.context = context;
         inflater = LayoutInflater.from(context);
         this.items = items;
     }
@@ -73,9 +73,9 @@ public class NianjiGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Both branches set a colour because holders are recycled. Otherwise the highlight would
         // carry over to other rows.
         if(selectedPosition == position){
-            ((GridItemHolder) holder).nameView.setTextColor(context.getResources().getColor(R.color.red2));
+            gridHolder.nameView.setTextColor(context.getResources().getColor(R.color.red2));
         }else{
-            ((GridItemHolder) holder).nameView.setTextColor(context.getResources().getColor(R.color.grayBlack));
+            gridHolder.nameView.setTextColor(context.getResources().getColor(R.color.grayBlack));
         }
     }
 

@@ -9,7 +9,6 @@ import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -95,9 +94,9 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
 
         setStatusBarBlue();
 
-        leftButton = (Button) findViewById(R.id.btn_left);
-        rightButton = (Button) findViewById(R.id.btn_right);
-        coverView = (TextView) findViewById(R.id.tv_transparent_cover);
+        leftButton = findViewById(R.id.btn_left);
+        rightButton = findViewById(R.id.btn_right);
+        coverView = findViewById(R.id.tv_transparent_cover);
         // The buttons and cover must be found before setup, because setup and onResume use them
         // without null checks.
         coverView.setOnClickListener(new WpsDocClickListener(this));
@@ -106,7 +105,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
         rightButton.setOnLongClickListener(new WpsLongClickListener(new WpsDocHolder(this)));
 
         // 初始化控件并读取传入参数
-        closeInterstitialAd();
+        initViews();
 
         //页面进入埋点
         MainUtil.reportPageEnter(this, TAG);
@@ -173,12 +172,12 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    public void closeInterstitialAd() {
+    public void initViews() {
         // 初始化横幅容器 ///////////////////////
-        bannerContainer13 = (FrameLayout) findViewById(R.id.banner_container);
+        bannerContainer13 = findViewById(R.id.banner_container);
 
-        ((ImageView) findViewById(R.id.btn_back)).setOnClickListener(new DocBackClickListener(this));
-        ((TextView) findViewById(R.id.tv_beizhus)).setOnClickListener(new BeizhuClickListener(this));
+        findViewById(R.id.btn_back).setOnClickListener(new DocBackClickListener(this));
+        findViewById(R.id.tv_beizhus).setOnClickListener(new BeizhuClickListener(this));
 
         needCover = getIntent().getBooleanExtra("needCover", false);
 
@@ -190,16 +189,16 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
 
 
         // 初始化视图
-        TextView titleView = (TextView) findViewById(R.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         // A missing "fileName" extra throws here. The title is cut at the first ".pdf", e.g.
         // "unit1.pdf" → "unit1", and other names are shown whole.
         titleView.setText(fileName.contains(".pdf") ? fileName.substring(0, fileName.indexOf(".pdf")) : fileName);
 
-        docNoteLayout = (RelativeLayout) findViewById(R.id.rl_doc_note);
+        docNoteLayout = findViewById(R.id.rl_doc_note);
         docNoteLayout.setOnClickListener(this);
 
-        fileView = (SuperFileView) findViewById(R.id.mSuperFileView);
-        emptyLayout = (RelativeLayout) findViewById(R.id.rl_empty);
+        fileView = findViewById(R.id.mSuperFileView);
+        emptyLayout = findViewById(R.id.rl_empty);
         fileView.setOnGetFilePathListener(new WpsDocHolder(this));
         fileView.show();
 
@@ -214,9 +213,9 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
         activity.handleExit();
     }
 
-    public static boolean setEditMode(WpsDocActivity activity, boolean b) {
+    public static boolean setEditMode(WpsDocActivity activity, boolean editMode) {
         // Returns the value just assigned.
-        return activity.editMode = b;
+        return activity.editMode = editMode;
     }
 
     public static RelativeLayout getEmptyLayout(WpsDocActivity activity) {
@@ -436,9 +435,9 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_doc_note:
-                Intent mIntent = new Intent(this, NoteActivity.class);
-                mIntent.putExtra("fileName", fileName);
-                startActivity(mIntent);
+                Intent intent = new Intent(this, NoteActivity.class);
+                intent.putExtra("fileName", fileName);
+                startActivity(intent);
                 break;
             default:
                 break;
@@ -479,15 +478,15 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
         return null;
     }
 
-    private void loadAndOpen(SuperFileView mSuperFileView, String lowerCaseFileName) {
+    private void loadAndOpen(SuperFileView superFileView, String docFileName) {
         File file;
         // docDir is joined by plain concatenation, so it must end with a separator.
-        file = new File(AppConstants.paths.docDir + lowerCaseFileName);
+        file = new File(AppConstants.paths.docDir + docFileName);
         // A missing file is copied from assets under the same name. If the copy fails, the
         // original path is still passed on.
         if (!file.exists()) {
             try {
-                file = AppUtils.copyToFile(AppConstants.paths.docDir + lowerCaseFileName, AppContext.instance.getAssets().open(lowerCaseFileName));
+                file = AppUtils.copyToFile(AppConstants.paths.docDir + docFileName, AppContext.instance.getAssets().open(docFileName));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -502,7 +501,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
                 openWithExternalApp(file);
                 return;
             }
-            converted = mSuperFileView.displayFile(file);
+            converted = superFileView.displayFile(file);
             if(converted){
                 openWithExternalApp(file);
             }

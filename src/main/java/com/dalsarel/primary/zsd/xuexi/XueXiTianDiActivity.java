@@ -42,7 +42,7 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
     public FrameLayout bannerContainer;
     public LinearLayout mainLayout;
     public String title;
-    public boolean timerOn;
+    public boolean adRequested;
     public boolean finishOnError;
 
     @Override
@@ -55,22 +55,22 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
         findViewById(R.id.btn_back).setOnClickListener(this);
         title = getIntent().getStringExtra("title");
         String content = getIntent().getStringExtra("content");
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText(title);
-        contentView = (TextView) findViewById(R.id.tv_text);
+        contentView = findViewById(R.id.tv_text);
         contentView.setText(Html.fromHtml(content));
         contentView.setTextSize(DataHelper.getInstance().isTextActionScaleBig() ? 20 : 16);
-        mainLayout = (LinearLayout) findViewById(R.id.main);
+        mainLayout = findViewById(R.id.main);
         boolean evening = DataHelper.getInstance().isEveningState();
         mainLayout.setBackgroundResource(evening ? R.color.grayBlack : R.color.lightGray);
         titleView.setTextColor(getResources().getColor(evening ? R.color.whiteLight : R.color.black));
         contentView.setTextColor(getResources().getColor(evening ? R.color.whiteLight : R.color.black));
-        bannerContainer = (FrameLayout) findViewById(R.id.banner_container);
-        coverView = (TextView) findViewById(R.id.tv_transparent_cover);
+        bannerContainer = findViewById(R.id.banner_container);
+        coverView = findViewById(R.id.tv_transparent_cover);
         coverView.setOnClickListener(new CoverClickListener(this));
         coverView.setVisibility(getIntent().getBooleanExtra("needCover", false) && !DataHelper.getInstance().tencentAdHide ? View.VISIBLE : View.GONE);
-        leftButton = (Button) findViewById(R.id.btn_left);
-        rightButton = (Button) findViewById(R.id.btn_right);
+        leftButton = findViewById(R.id.btn_left);
+        rightButton = findViewById(R.id.btn_right);
         leftButton.setVisibility(View.GONE);
         rightButton.setText(MainUtil.getWatchAgainText());
         rightButton.setOnClickListener(new XueXiTianDiListener(this));
@@ -123,13 +123,13 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
      * Alternates like the story detail: the first tap asks for the reward video, the next one
      * shows the motto dialog, whose button shows the reward video.
      */
-    private void toggleTimer() {
-        if (timerOn) {
-            timerOn = false;
+    private void toggleAdRequest() {
+        if (adRequested) {
+            adRequested = false;
             showInterstitialThen(new RewardRetryCallback(this));
         } else {
             yN.c().c(new DocOpenEvent(false));
-            timerOn = true;
+            adRequested = true;
         }
     }
 
@@ -168,6 +168,6 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
     }
 
     public static void toggleTimerOf(XueXiTianDiActivity activity) {
-        activity.toggleTimer();
+        activity.toggleAdRequest();
     }
 }

@@ -45,9 +45,9 @@ public class ZhuanTiListAdapter<T> extends AoShuListAdapter<T> {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            rootLayout = (RelativeLayout) itemView.findViewById(R.id.rl_item);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            downloadView = (TextView) itemView.findViewById(R.id.tv_download);
+            rootLayout = itemView.findViewById(R.id.rl_item);
+            nameView = itemView.findViewById(R.id.tv_name);
+            downloadView = itemView.findViewById(R.id.tv_download);
         }
     }
 }

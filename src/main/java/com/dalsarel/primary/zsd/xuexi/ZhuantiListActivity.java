@@ -7,7 +7,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalsarel.primary.zsd.R;
@@ -51,12 +50,12 @@ public class ZhuantiListActivity extends BaseActivity implements View.OnClickLis
         setContentView(R.layout.activity_zsd_list);
         setStatusBarBlue();
         findViewById(R.id.btn_back).setOnClickListener(this);
-        bannerContainer = (FrameLayout) findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
         type = getIntent().getIntExtra("type", -1);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        ((RelativeLayout) findViewById(R.id.rl_empty)).setVisibility(View.GONE);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
+        findViewById(R.id.rl_empty).setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

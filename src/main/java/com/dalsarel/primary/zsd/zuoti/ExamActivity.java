@@ -67,7 +67,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
     public CountDownTimer timer;
     public String title;
     public TextView explanation;
-    public FrameLayout bannerContainer20;
+    public FrameLayout bannerLayout;
     public RadioButton[] choiceButtons;
     public boolean finishOnAd;
     public List<Question> questions;
@@ -215,15 +215,15 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         if (AppSettings.getInstance().getAdCount() >= AppSettings.getInstance().getVipHintInterval()) {
             MainUtil.recordVipHint(TAG);
             AppSettings.getInstance().setAdCount(0);//重新开始计数
-            if (bannerContainer20.getVisibility() == View.VISIBLE) {
-                bannerContainer20.setVisibility(View.GONE);
+            if (bannerLayout.getVisibility() == View.VISIBLE) {
+                bannerLayout.setVisibility(View.GONE);
             }
             DialogHelper.showDialog(this, "VIP提醒", MainUtil.getVipHintMessage(), "知道啦",
                     new ExamActivityCallback(this), new VipHintCancelListener(this));
 
             rightButton.setVisibility(View.GONE);
             leftButton.setVisibility(View.GONE);
-            bannerContainer20.setVisibility(View.GONE);
+            bannerLayout.setVisibility(View.GONE);
             if (coverView.getVisibility() == View.VISIBLE) {
                 coverView.setVisibility(View.GONE);
             }
@@ -275,8 +275,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
             requestAd(new MarkAdCallback(this));
         } else {
             bookmarked = true;
-            DocOpenEvent docOpenEvent = new DocOpenEvent(false);
-            EventDispatcher.getInstance().post(docOpenEvent);
+            EventDispatcher.getInstance().post(new DocOpenEvent(false));
         }
     }
 
@@ -484,8 +483,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        int id = view.getId();
-        switch (id) {
+        switch (view.getId()) {
             case R.id.img_daan:
                 // A null id means no image has been shown yet, so the tap is ignored.
                 if (answerPicId == null) return;
@@ -509,9 +507,9 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         setupBaseViews();
         startTime = System.currentTimeMillis();
 
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         title = getIntent().getStringExtra("title");
-        if (title != null) tv_title.setText(title != null ? title : "");
+        if (title != null) titleView.setText(title != null ? title : "");
 
         //是否要展示遮罩
         needCover = getIntent().getBooleanExtra("needCover", false);
@@ -530,8 +528,8 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
 
         //加载数据试卷
         String tableName = getIntent().getStringExtra("tableName");
-        QuestionLoader doc = new QuestionLoader();
-        List<Question> questions = doc.load(tableName);
+        QuestionLoader loader = new QuestionLoader();
+        List<Question> questions = loader.load(tableName);
         // A null load ends setup here, before the question views, buttons and banner are wired.
         if (questions == null) {
             return;
@@ -569,8 +567,8 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         answerImage.setOnClickListener(this);
         Button nextButton = (Button) findViewById(R.id.btn_next);
         Button previousButton = (Button) findViewById(R.id.btn_previous);
-        ImageView backupButton = (ImageView) findViewById(R.id.img_caogao);
-        backupButton.setOnClickListener(new View.OnClickListener() {
+        ImageView markButton = findViewById(R.id.img_caogao);
+        markButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 toggleMark();
@@ -606,9 +604,9 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         choiceGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i != -1 && !((RadioButton) radioGroup.findViewById(i)).isChecked()) return;
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId != -1 && !((RadioButton) radioGroup.findViewById(checkedId)).isChecked()) return;
+                switch (checkedId) {
                     case R.id.answerA:
                         questions.get(currentIndex).checked = 0;
                         break;
@@ -634,7 +632,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         showQuestion(first);
 
         MainUtil.onPageCreate(this, TAG);
-        bannerContainer20 = (FrameLayout) findViewById(R.id.banner_container);
+        bannerLayout = findViewById(R.id.banner_container);
         coverView = (TextView) findViewById(R.id.tv_transparent_cover);
         // The empty listener consumes taps, so while the cover is visible nothing beneath it gets
         // clicks.
@@ -683,7 +681,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
                     return;
                 }
             }
-            showBanner(bannerContainer20);
+            showBanner(bannerLayout);
         }
     }
 
@@ -706,8 +704,8 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         MobclickAgent.onResume(ExamActivity.this);
         if (questions == null) return;
         if (AppSettings.getInstance().tencentAdHide) {
-            if (bannerContainer20.getVisibility() == View.VISIBLE) {
-                bannerContainer20.setVisibility(View.GONE);
+            if (bannerLayout.getVisibility() == View.VISIBLE) {
+                bannerLayout.setVisibility(View.GONE);
             }
         }
 
@@ -731,7 +729,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         // Type -3 and type 3 close the screen and type 2 runs the VIP logic. Other types are
         // ignored. Keep this mapping the same as in onAdDismissed.
         switch (event.getType()) {
-            case -3:
+            case ERROR_AD_NOT_READY:
                 closeExam();
                 break;
             case 2:
@@ -1115,7 +1113,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
     public void onAdDismissed(int adType) {
         // Same type mapping as showAdFromMain.
         switch (adType) {
-            case -3:
+            case ERROR_AD_NOT_READY:
                 closeExam();
                 break;
             case 2:

@@ -17,7 +17,7 @@ public class PhotoViewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_view);
-        ImageView photoView = (ImageView) findViewById(R.id.iv_photo);
+        ImageView photoView = findViewById(R.id.iv_photo);
         photoView.setImageResource(AppUtils.getDrawableId(this, getIntent().getStringExtra("picId")));
     }
 }

@@ -17,6 +17,7 @@ import com.dalsarel.primary.zsd.R;
 import com.dalsarel.primary.zsd.base.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdEvent;
@@ -36,7 +37,6 @@ import unnamed.RightButtonLongClickListener;
 import unnamed.ToggleAdTask;
 import unnamed.VipPromptCancelListener;
 import unnamed.VipPromptConfirmListener;
-import unnamed.yN;
 
 /**
  * Detail screen for one story. It shows the title and content passed in the intent and offers
@@ -145,8 +145,7 @@ public class GuShiDetailActivity extends BaseActivity
         // even right after opening.
         if (!AppUtils.isNetworkAvailable())
         {
-            String msg = "网络异常，请检查网络连接！";
-            DialogUtils.showDialog(this, msg, new NetworkErrorListener(this));
+            DialogUtils.showDialog(this, "网络异常，请检查网络连接！", new NetworkErrorListener(this));
             return;
         }
         // The interval is in seconds. E.g. 30 means backing out within 30000 ms of startTime
@@ -265,8 +264,7 @@ public class GuShiDetailActivity extends BaseActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        int id = item.getItemId();
-        switch (id)
+        switch (item.getItemId())
         {
             default:
                 break;
@@ -411,8 +409,7 @@ public class GuShiDetailActivity extends BaseActivity
         }
         else
         {
-            DocOpenEvent event = new DocOpenEvent(false);
-            yN.c().c(event);
+            EventBus.getDefault().post(new DocOpenEvent(false));
             adRequested = true;
         }
     }

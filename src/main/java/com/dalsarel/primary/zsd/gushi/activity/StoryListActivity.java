@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalsarel.primary.zsd.R;
@@ -58,8 +57,7 @@ public class StoryListActivity extends BaseActivity
             return;
         }
 
-        RelativeLayout rl_empty = (RelativeLayout) findViewById(R.id.rl_empty);
-        rl_empty.setVisibility(View.GONE);
+        findViewById(R.id.rl_empty).setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         adapter = new StoryListAdapter(this, stories);
         adapter.setOnItemClickListener(new StoryItemClickListener(this));

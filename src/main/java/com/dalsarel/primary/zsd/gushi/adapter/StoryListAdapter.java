@@ -67,8 +67,7 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
-        ItemHolder itemHolder = new ItemHolder(inflater.inflate(R.layout.item_gushi_content, parent, false));
-        return itemHolder;
+        return new ItemHolder(inflater.inflate(R.layout.item_gushi_content, parent, false));
     }
 
     private static class ItemHolder extends RecyclerView.ViewHolder {
@@ -78,7 +77,7 @@ public class StoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ItemHolder(View view) {
             super(view);
             itemLayout = view.findViewById(R.id.ll_item);
-            nameView = (TextView) view.findViewById(R.id.tv_name);
+            nameView = view.findViewById(R.id.tv_name);
         }
     }
 }

@@ -48,7 +48,7 @@ import unnamed.StoryAdapterClickAction;
 
 /**
  * Fixed home list: four story cards with up to two feed ads placed between them. View types come
- * from the position, not from the data. getItemViewType, getStoryIndex and computeItemCount must
+ * from the position, not from the data. getItemViewType, getAdIndex and computeItemCount must
  * stay in step when any of them changes.
  */
 public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -139,7 +139,7 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     return TYPE_BODY_2;
                 case 2:
                     // Position 2 always shows feedAds index 0.
-                    return getAdViewType(getStoryIndex(position));
+                    return getAdViewType(getAdIndex(position));
                 case 3:
                     return TYPE_BODY_3;
                 case 4:
@@ -147,7 +147,7 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 case 5:
                     // Position 5 shows index 2 when there are at least three ads, otherwise index
                     // 1, the second of exactly two.
-                    return getAdViewType(getStoryIndex(position));
+                    return getAdViewType(getAdIndex(position));
                 default:
                     return TYPE_UNKNOWN;
             }
@@ -210,7 +210,7 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // must match the index getAdViewType used when the holder was created. If it does not, an
         // ad of another image mode is bound into this layout.
         if (holder instanceof SmallPicHolder) {
-            TTFeedAd ttFeedAd = feedAds.get(getStoryIndex(position));
+            TTFeedAd ttFeedAd = feedAds.get(getAdIndex(position));
             SmallPicHolder smallPicHolder = (SmallPicHolder) holder;
 
             bindAdView(smallPicHolder, ttFeedAd);
@@ -222,7 +222,7 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             }
         } else if (holder instanceof LargePicHolder) {
-            TTFeedAd ttFeedAd = feedAds.get(getStoryIndex(position));
+            TTFeedAd ttFeedAd = feedAds.get(getAdIndex(position));
              LargePicHolder largePicHolder = ( LargePicHolder ) holder;
 
             bindAdView(largePicHolder, ttFeedAd);
@@ -234,7 +234,7 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             }
         } else if (holder instanceof GroupPicHolder) {
-            TTFeedAd ttFeedAd = feedAds.get(getStoryIndex(position));
+            TTFeedAd ttFeedAd = feedAds.get(getAdIndex(position));
            GroupPicHolder groupPicHolder = ( GroupPicHolder ) holder;
 
             bindAdView(groupPicHolder, ttFeedAd);
@@ -256,7 +256,7 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                }
             }
         } else if (holder instanceof LargeVideoHolder) {
-            TTFeedAd ttFeedAd = feedAds.get(getStoryIndex(position));
+            TTFeedAd ttFeedAd = feedAds.get(getAdIndex(position));
             LargeVideoHolder largeVideoHolder = (LargeVideoHolder) holder;
 
             bindAdView(largeVideoHolder, ttFeedAd);
@@ -357,7 +357,7 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Maps a list position to the index in feedAds of the ad shown there.
      */
-    private int getStoryIndex(int position) {
+    private int getAdIndex(int position) {
         // Maps position to ad index. Position 2 gives 0. Position 3 gives 1 if there are two or
         // more ads, else 0. Position 5 gives 2 if there are three or more ads, else 1. Position 7
         // gives 0 with three or more ads, 1 with two, and 0 with one. Any other position gives 0.
@@ -385,12 +385,12 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.feedAds = ad;
     }
 
-    private int getAdViewType(int position) {
+    private int getAdViewType(int adIndex) {
         if (null == feedAds || feedAds.size() == 0) {
             return TYPE_UNKNOWN;
         }
         // The parameter is an index into feedAds, not a list position.
-        TTNativeAd ad = feedAds.get(position);
+        TTNativeAd ad = feedAds.get(adIndex);
         if (ad.getImageMode() == 2){
             return TYPE_AD_SMALL_PIC;
         } else if (ad.getImageMode() == 3){
@@ -592,8 +592,8 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public XiaohuaHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.tv_xiaohua);
-            detailLayout = (LinearLayout) view.findViewById(R.id.ll_detail_xiaohua);
+            titleView = view.findViewById(R.id.tv_xiaohua);
+            detailLayout = view.findViewById(R.id.ll_detail_xiaohua);
         }
     }
 
@@ -603,8 +603,8 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public DaoliHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.tv_daoli);
-            detailLayout = (LinearLayout) view.findViewById(R.id.ll_detail_daoli);
+            titleView = view.findViewById(R.id.tv_daoli);
+            detailLayout = view.findViewById(R.id.ll_detail_daoli);
         }
     }
 
@@ -614,8 +614,8 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public GuoxueHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.tv_guoxue);
-            detailLayout = (LinearLayout) view.findViewById(R.id.ll_detail_guoxue);
+            titleView = view.findViewById(R.id.tv_guoxue);
+            detailLayout = view.findViewById(R.id.ll_detail_guoxue);
         }
     }
 
@@ -625,8 +625,8 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public LizhiHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.tv_lizhi);
-            detailLayout = (LinearLayout) view.findViewById(R.id.ll_detail_lizhi);
+            titleView = view.findViewById(R.id.tv_lizhi);
+            detailLayout = view.findViewById(R.id.ll_detail_lizhi);
         }
     }
 }

@@ -52,19 +52,19 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
     public List<String> items;
     public String pendingTopic;
     public String docName;
-    public FrameLayout bannerContainer8;
+    public FrameLayout bannerContainer;
 
     /**
      * Only valid on API 23 and up. When the permission is already granted, nothing is requested.
      */
     @TargetApi(Build.VERSION_CODES.M)
     private void requestStoragePermission() {
-        List<String> pInfos = new ArrayList<>();
+        List<String> permissions = new ArrayList<>();
         if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            pInfos.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        String[] strings = new String[pInfos.size()];
-        pInfos.toArray(strings);
+        String[] strings = new String[permissions.size()];
+        permissions.toArray(strings);
         // The request code must match the 1024 check in onRequestPermissionsResult.
         if (strings.length > 0) requestPermissions(strings, 1024);
     }
@@ -119,7 +119,7 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
     private void initViews() {
         ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new NianJiListBackClickListener(this));
-        bannerContainer8 = (FrameLayout) findViewById(R.id.banner_container);
+        bannerContainer = (FrameLayout) findViewById(R.id.banner_container);
         final String title = getIntent().getStringExtra("title");
         // Defaults to 1, matching the 1-based index sent by the titles list.
         final int nianjiIndex = getIntent().getIntExtra("nianjiIndex", 1);
@@ -198,7 +198,7 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
         setStatusBarBlue();
         initViews();
         MainUtil.reportPageEnter(this, TAG);
-        showBannerByChannel(bannerContainer8);
+        showBannerByChannel(bannerContainer);
     }
 
     @Override
@@ -225,8 +225,8 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        if (DataHelper.getInstance().tencentAdHide && bannerContainer8.getVisibility() == View.VISIBLE) {
-            bannerContainer8.setVisibility(View.GONE);
+        if (DataHelper.getInstance().tencentAdHide && bannerContainer.getVisibility() == View.VISIBLE) {
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 
@@ -236,11 +236,11 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
      * type other than 2 are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showAdFromMain(AdEvent dw) {
-        if (dw == null) {
+    public void showAdFromMain(AdEvent event) {
+        if (event == null) {
             return;
         }
-        if (dw.getType() == 2) {
+        if (event.getType() == 2) {
             refreshPending();
         }
     }

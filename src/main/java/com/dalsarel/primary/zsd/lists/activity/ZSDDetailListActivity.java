@@ -41,7 +41,7 @@ public class ZSDDetailListActivity extends BaseActivity implements View.OnClickL
 
     public int selectedIndex = -1;
 
-    public FrameLayout bannerContainer11;
+    public FrameLayout bannerContainer;
 
     public String pageTitle;
 
@@ -63,8 +63,8 @@ public class ZSDDetailListActivity extends BaseActivity implements View.OnClickL
         MainUtil.reportPageEnter(this, TAG);
         // Assigned here, after initViews. It must stay before showBanner, and before onResume
         // reads it.
-        bannerContainer11 = (FrameLayout) this.findViewById(R.id.banner_container);
-        showBanner(bannerContainer11, false);
+        bannerContainer = (FrameLayout) this.findViewById(R.id.banner_container);
+        showBanner(bannerContainer, false);
     }
 
     private void initViews() {
@@ -107,8 +107,8 @@ public class ZSDDetailListActivity extends BaseActivity implements View.OnClickL
         MobclickAgent.onResume(this);
 
         if (AppSettings.getInstance().tencentAdHide) {
-            if (bannerContainer11.getVisibility() == View.VISIBLE) {
-                bannerContainer11.setVisibility(View.GONE);
+            if (bannerContainer.getVisibility() == View.VISIBLE) {
+                bannerContainer.setVisibility(View.GONE);
             }
         }
     }

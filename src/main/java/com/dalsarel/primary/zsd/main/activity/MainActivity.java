@@ -206,7 +206,7 @@ public class MainActivity extends BaseActivity
     private void setupTabs() {
         fragments = new ArrayList<>();
 
-        tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+        tabHost = findViewById(android.R.id.tabhost);
         tabHost.setup(this, getSupportFragmentManager(), android.R.id.tabcontent);
         layoutInflater = LayoutInflater.from(this);
 
@@ -259,12 +259,12 @@ public class MainActivity extends BaseActivity
         if (!timeOver || AppSettings.getInstance().isMarketScored()) {
             handleExit();
         } else {
-            String channel = AppUtils.getFlagKey();
-            if (!AppSettings.getInstance().isFlag(channel)) {
+            String flagKey = AppUtils.getFlagKey();
+            if (!AppSettings.getInstance().isFlag(flagKey)) {
                 // The flag is stored before the dialog is shown, so a later back press takes the
                 // handleExit path even if the dialog is dismissed.
                 AppSettings.getInstance().setNextMarketScoreDay(AppUtils.daysFromNow(7));
-                AppSettings.getInstance().setFlag(channel, true);
+                AppSettings.getInstance().setFlag(flagKey, true);
                 MobclickAgent.onEvent(com.dalsarel.primary.zsd.main.activity.MainActivity.this, "MarketScoreTip", TAG);
                 DialogHelper.showConfirmDialog(MainActivity.this, "去市场评分",
                         "诚挚地邀请您为我们的产品评价打分！", "去给好评", "下次吧，继续努力", new MarketScoreListener(this));
@@ -388,9 +388,9 @@ public class MainActivity extends BaseActivity
         if (event == null) return;
         AppSettings.getInstance().hasBonus = false;
         // Only these two fixed strings are spliced into the JS call, so the quoting stays valid.
-        String ret = event.isCompleted() ? "adCompleted" : "adUnCompleted";
+        String adResult = event.isCompleted() ? "adCompleted" : "adUnCompleted";
         AppLogger.log("zkf", "广告关闭，通知继续游戏");
-        ConchJNI.RunJS("AndroidBrige.NotifyGameContinue('" + ret + "')");
+        ConchJNI.RunJS("AndroidBrige.NotifyGameContinue('" + adResult + "')");
         // GameEnterSuccess is reported once per activity instance, on the first ad close.
         if (!gameEnterLogged) {
             gameEnterLogged = true;
@@ -488,13 +488,13 @@ public class MainActivity extends BaseActivity
             // splashDialog is static so onResume can dismiss it after the game resumes.
             splashDialog = new SplashDialog(com.dalsarel.primary.zsd.main.activity.MainActivity.this);
             splashDialog.showSplash();
-            closeInterstitialAd();
+            loadGame();
             AppSettings.getInstance().userName = "消灭色球";
         }
     }
 
     //加载游戏
-    public void closeInterstitialAd() {
+    public void loadGame() {
         //初始化游戏插件
         pluginRuntimeProxy = new RuntimeProxy(this);
         gamePlugin = new GameEngine(this);

@@ -77,8 +77,8 @@ public class CustomGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.itemClickListener = listener;
     }
 
-    public static AdapterItemClickListener getItemClickListener(CustomGridAdapter service) {
-        return service.itemClickListener;
+    public static AdapterItemClickListener getItemClickListener(CustomGridAdapter adapter) {
+        return adapter.itemClickListener;
     }
 
     /**

@@ -77,8 +77,8 @@ public class ZsdGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.itemClickListener = listener;
     }
 
-    public static AdapterItemClickListener getItemClickListener(ZsdGridAdapter service) {
-        return service.itemClickListener;
+    public static AdapterItemClickListener getItemClickListener(ZsdGridAdapter adapter) {
+        return adapter.itemClickListener;
     }
 
     /**

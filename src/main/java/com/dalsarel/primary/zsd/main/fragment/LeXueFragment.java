@@ -261,28 +261,28 @@ public class LeXueFragment extends Fragment {
      * These static accessors let the listener classes reach this fragment's private fields and
      * methods.
      */
-    public static RadioButton[] getRadioButtons(LeXueFragment service) {
-        return service.radioButtons;
+    public static RadioButton[] getRadioButtons(LeXueFragment fragment) {
+        return fragment.radioButtons;
     }
 
-    public static int getTabIndex(LeXueFragment service) {
-        return service.tabIndex;
+    public static int getTabIndex(LeXueFragment fragment) {
+        return fragment.tabIndex;
     }
 
-    public static void onTabSelected(LeXueFragment service, int position) {
-        service.selectTab(position);
+    public static void onTabSelected(LeXueFragment fragment, int position) {
+        fragment.selectTab(position);
     }
 
-    public static void onStudyTabClick(LeXueFragment service, int i) {
-        service.openStudyList(i);
+    public static void onStudyTabClick(LeXueFragment fragment, int i) {
+        fragment.openStudyList(i);
     }
 
-    public static void onLiteratureTabClick(LeXueFragment service, int i) {
-        service.openLiteratureList(i);
+    public static void onLiteratureTabClick(LeXueFragment fragment, int i) {
+        fragment.openLiteratureList(i);
     }
 
-    public static void onStoryTabClick(LeXueFragment service, int i) {
-        service.openStoryList(i);
+    public static void onStoryTabClick(LeXueFragment fragment, int i) {
+        fragment.openStoryList(i);
     }
 
 

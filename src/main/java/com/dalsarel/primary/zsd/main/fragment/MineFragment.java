@@ -142,7 +142,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 
         // The web address is built from the app's package name and passed to openAppMarket along
         // with that package name.
-        String mUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=" + AppUtils.getAppPackageName();
-        AppUtils.openAppMarket(getContext(), getContext().getApplicationContext().getPackageName(), mUrl);
+        String url = "https://a.app.qq.com/o/simple.jsp?pkgname=" + AppUtils.getAppPackageName();
+        AppUtils.openAppMarket(getContext(), getContext().getApplicationContext().getPackageName(), url);
     }
 }

@@ -104,19 +104,19 @@ public class NianJiFragment extends Fragment implements View.OnClickListener {
      * Exercise lists go to NianJiDanYuanListActivity, and knowledge lists go to
      * NianJiZSDListActivity in openZsdList.
      */
-    private void openExerciseList(int subTag, String title) {
+    private void openExerciseList(int subjectIndex, String title) {
         if(getContext()==null) return;
         Intent intent = new Intent(getContext(), NianJiDanYuanListActivity.class);
         intent.putExtra("title", title);
-        intent.putExtra("subjectIndex",subTag);
+        intent.putExtra("subjectIndex",subjectIndex);
         startActivity(intent);
     }
 
-    private void openZsdList(int subTag, String title) {
+    private void openZsdList(int subjectIndex, String title) {
         if(getContext()==null) return;
         Intent intent = new Intent(getContext(), NianJiZSDListActivity.class);
         intent.putExtra("title", title);
-        intent.putExtra("subjectIndex",subTag);
+        intent.putExtra("subjectIndex",subjectIndex);
         startActivity(intent);
     }
 

@@ -97,12 +97,12 @@ public class NoteActivity extends BaseActivity implements View.OnClickListener  
         activity.finishPage();
     }
 
-    public static void accessSaveNewNote(NoteActivity activity, ResultCallback ctVar) {
-        activity.saveNewNote(ctVar);
+    public static void accessSaveNewNote(NoteActivity activity, ResultCallback callback) {
+        activity.saveNewNote(callback);
     }
 
-    public static void accessSaveContent(NoteActivity activity, ResultCallback ctVar) {
-        activity.saveContent(ctVar);
+    public static void accessSaveContent(NoteActivity activity, ResultCallback callback) {
+        activity.saveContent(callback);
     }
 
     @Override
@@ -142,23 +142,23 @@ public class NoteActivity extends BaseActivity implements View.OnClickListener  
     }
 
     /**
-     * Empty or null text returns before saveBeiZhu runs. In that case ctVar is never called, so
+     * Empty or null text returns before saveBeiZhu runs. In that case callback is never called, so
      * callers must not wait on it.
      */
-    private void saveContent(ResultCallback ctVar) {
+    private void saveContent(ResultCallback callback) {
         String content = contentEditText.getText() == null ? null : contentEditText.getText().toString();
         if (TextUtils.isEmpty(content)) {
             return;
         }
-        DataHelper.getInstance().saveBeiZhu(new BeiZhuBean(fileName, BeiZhuBean.ITEM_CONTENT_TYPE, content, System.currentTimeMillis()), ctVar);
+        DataHelper.getInstance().saveBeiZhu(new BeiZhuBean(fileName, BeiZhuBean.ITEM_CONTENT_TYPE, content, System.currentTimeMillis()), callback);
     }
 
     /**
      * Stores an entry with empty content and the current time through clearBeiZhu. The page then
-     * finishes without waiting for ctVar.
+     * finishes without waiting for callback.
      */
-    private void saveNewNote(ResultCallback ctVar) {
-        DataHelper.getInstance().clearBeiZhu(new BeiZhuBean(fileName, BeiZhuBean.ITEM_CONTENT_TYPE, "", System.currentTimeMillis()), ctVar);
+    private void saveNewNote(ResultCallback callback) {
+        DataHelper.getInstance().clearBeiZhu(new BeiZhuBean(fileName, BeiZhuBean.ITEM_CONTENT_TYPE, "", System.currentTimeMillis()), callback);
         finish();
     }
 

@@ -68,9 +68,9 @@ public class BeiZhuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public BeiZhuViewHolder(View itemView) {
             super(itemView);
-            rootLayout = (LinearLayout) itemView.findViewById(R.id.ll_item);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            timeView = (TextView) itemView.findViewById(R.id.tv_time);
+            rootLayout = itemView.findViewById(R.id.ll_item);
+            nameView = itemView.findViewById(R.id.tv_name);
+            timeView = itemView.findViewById(R.id.tv_time);
         }
     }
 }

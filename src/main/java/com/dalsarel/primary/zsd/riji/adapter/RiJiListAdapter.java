@@ -62,8 +62,8 @@ public class RiJiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public RiJiViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            timeView = (TextView) itemView.findViewById(R.id.tv_time);
+            nameView = itemView.findViewById(R.id.tv_name);
+            timeView = itemView.findViewById(R.id.tv_time);
         }
     }
 }
