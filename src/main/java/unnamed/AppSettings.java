@@ -423,8 +423,8 @@ public class AppSettings {
         store.put("qiandao"+key, Boolean.valueOf(isQiandao));
     }
 
-    public void setFlag(String key, boolean isQiandao) {
-        store.put(key, Boolean.valueOf(isQiandao));
+    public void setFlag(String key, boolean value) {
+        store.put(key, Boolean.valueOf(value));
     }
 
     public boolean isVipFlag() {
@@ -614,8 +614,8 @@ public class AppSettings {
     public int getExitScoreTimeLong() {
         return (Integer)store.get("exitscoretimelong", Integer.valueOf(3));
     }
-    public void setExitRatingTime(int times) {
-        store.put("exitscoretimelong", Integer.valueOf(times));
+    public void setExitRatingTime(int minutes) {
+        store.put("exitscoretimelong", Integer.valueOf(minutes));
     }
     /**
      * Returned as a raw string; nothing here parses its format.

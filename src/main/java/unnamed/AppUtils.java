@@ -156,29 +156,29 @@ public class AppUtils {
     }
 
     static public void openMarketForPackage(Activity activity, String marketPkg,
-                                            OnConfigLoadedListener l) {
+                                            OnConfigLoadedListener listener) {
         Uri uri = Uri.parse(String.format("market://details?id=%s", marketPkg));
         if (canOpenUri(activity, uri)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             // Both market-opening methods report success with code 2.
-            l.onSuccess(2);
+            listener.onSuccess(2);
         } else {
-            l.onFailure("无法打开应用市场");
+            listener.onFailure("无法打开应用市场");
         }
     }
 
-    static public void openMarket(Activity activity, OnConfigLoadedListener l) {
+    static public void openMarket(Activity activity, OnConfigLoadedListener listener) {
         Uri uri = Uri.parse(String.format("market://details?id=%s",
                 AppUtils.getRunningProcessName(activity)));
         if (canOpenUri(activity, uri)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
-            l.onSuccess(2);
+            listener.onSuccess(2);
         } else {
-            l.onFailure("无法打开应用市场");
+            listener.onFailure("无法打开应用市场");
         }
     }
 
@@ -192,7 +192,7 @@ public class AppUtils {
     }
 
     static public void showTip(String msg, View view) {
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             showSnackbar(msg, defaultDuration, "", view, null);
         } else {
             ToastHelper.getInstance(view.getContext()).showLong(msg);
@@ -201,11 +201,11 @@ public class AppUtils {
 
     static public void showSnackbarCompat(String msg, int length,
                                           String actionMsg, View view, View.OnClickListener l) {
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             showSnackbar(msg, length, actionMsg, view, l);
         } else {
             // Mirrors showSnackbar: 0 means long and anything else means short.
-            if (length == 0) {
+            if (length == Snackbar.LENGTH_LONG) {
                 ToastHelper.getInstance(view.getContext()).showLong(msg);
             } else {
                 ToastHelper.getInstance(view.getContext()).showShort(msg);
@@ -215,11 +215,11 @@ public class AppUtils {
 
     static public void showSnackbar(String msg, int length,
                                     String actionMsg, View view, View.OnClickListener l) {
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             // Snackbar.LENGTH_LONG is 0, so a length of 0 shows a long snackbar and every other
             // value shows a short one. On SDK 21 and below nothing is shown here;
             // showSnackbarCompat shows a toast in that case.
-            if (length == 0) {
+            if (length == Snackbar.LENGTH_LONG) {
                 Snackbar.make(view, msg, length).setAction(actionMsg, l).show();
             } else {
                 Snackbar.make(view, msg, Snackbar.LENGTH_SHORT).setAction(actionMsg, l)
@@ -262,8 +262,8 @@ public class AppUtils {
         return dm.widthPixels;
     }
 
-    public static boolean isAppInForeground(Context c) {
-        ActivityManager activityManager = (ActivityManager) c
+    public static boolean isAppInForeground(Context context) {
+        ActivityManager activityManager = (ActivityManager) context
                 .getSystemService(Context.ACTIVITY_SERVICE);
 
         List<ActivityManager.RunningTaskInfo> appProcesses = activityManager.getRunningTasks(100);
@@ -445,23 +445,23 @@ public class AppUtils {
     }
 
     public static String getYesterdayDateKey() {
-        String todayKey;
+        String dateKey;
         Calendar c = Calendar.getInstance();
         // Calendar.add rolls over month and year boundaries, so the day before the first of a
         // month lands on the previous month's last day.
         c.add(Calendar.DATE, -1);
-        todayKey = "" + c.get(Calendar.YEAR) + c.get(Calendar.MONTH)
+        dateKey = "" + c.get(Calendar.YEAR) + c.get(Calendar.MONTH)
                 + c.get(Calendar.DAY_OF_MONTH);
-        return todayKey;
+        return dateKey;
     }
 
     public static String getDayBeforeYesterdayDateKey() {
-        String todayKey;
+        String dateKey;
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, -2);
-        todayKey = "" + c.get(Calendar.YEAR) + c.get(Calendar.MONTH)
+        dateKey = "" + c.get(Calendar.YEAR) + c.get(Calendar.MONTH)
                 + c.get(Calendar.DAY_OF_MONTH);
-        return todayKey;
+        return dateKey;
     }
 
     public static String daysFromNow(int daysOffset) {
@@ -475,13 +475,13 @@ public class AppUtils {
     }
 
     public static String getDateKeyDaysAgo(int daysBefore) {
-        String toDay;
+        String dateKey;
         Calendar c = Calendar.getInstance();
         // daysBefore is negated, so 2 gives the same key as getDayBeforeYesterdayDateKey.
         c.add(Calendar.DATE, -daysBefore);
-        toDay = "" + c.get(Calendar.YEAR) + c.get(Calendar.MONTH)
+        dateKey = "" + c.get(Calendar.YEAR) + c.get(Calendar.MONTH)
                 + c.get(Calendar.DAY_OF_MONTH);
-        return toDay;
+        return dateKey;
     }
 
     static public void requestLocation() {
@@ -523,7 +523,7 @@ public class AppUtils {
         }
         try {
             PackageManager pm = AppContext.instance.getPackageManager();
-            String key = null;
+            String value = null;
             if (pm != null) {
                 ApplicationInfo appInfo = pm
                         .getApplicationInfo(AppContext.instance.getPackageName(),
@@ -532,29 +532,29 @@ public class AppUtils {
                 if (appInfo != null) {
                     Bundle metaData = appInfo.metaData;
                     if (metaData != null) {
-                        key = metaData.getString(name);
+                        value = metaData.getString(name);
                     }
                 }
             }
-            return key;
+            return value;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         return null;
     }
 
-    public static void launchApp(Context content, String packageNameToCheck, String launchParams) {
-        Intent i;
-        PackageManager manager = content.getPackageManager();
-        i = manager.getLaunchIntentForPackage(packageNameToCheck);
+    public static void launchApp(Context context, String packageNameToCheck, String launchParams) {
+        Intent intent;
+        PackageManager manager = context.getPackageManager();
+        intent = manager.getLaunchIntentForPackage(packageNameToCheck);
         // Does nothing when the package has no launch intent. launchParams is passed under the
         // "extra" key.
-        if (i != null) {
+        if (intent != null) {
             if (launchParams != null) {
-                i.putExtra("extra", launchParams);
+                intent.putExtra("extra", launchParams);
             }
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            content.startActivity(i);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         }
     }
 
@@ -787,9 +787,9 @@ public class AppUtils {
     public static void openUri(Context context, String url) {
         try {
             Uri uri = Uri.parse(url);
-            final Intent i = new Intent(Intent.ACTION_VIEW, uri);
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(i);
+            final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -818,15 +818,15 @@ public class AppUtils {
         AppSettings.getInstance().isVip = AppSettings.getInstance().tencentAdHide;
     }
 
-    public static DisplayMetrics getDisplayMetrics(AppCompatActivity bcaContext) {
+    public static DisplayMetrics getDisplayMetrics(AppCompatActivity activity) {
         DisplayMetrics dm = null;
         // A null activity gives null rather than metrics.
-        if (bcaContext == null) {
+        if (activity == null) {
             return null;
         }
         dm = new DisplayMetrics();
-        bcaContext.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        AppLogger.info("zkf-BasicUtil", "widthPixels = " + dm.widthPixels
+        activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+        AppLogger.info(TAG, "widthPixels = " + dm.widthPixels
                 + ",heightPixels = " + dm.heightPixels);
         return dm;
     }
@@ -929,19 +929,19 @@ public class AppUtils {
 
     public static File saveStream(String dst, InputStream source) throws IOException {
         int len;
-        byte[] arr = new byte[1024];
-        File de = new File(dst);
-        try (FileOutputStream fos = new FileOutputStream(de)) {
-            while ((len = source.read(arr)) != -1) {
-                fos.write(arr, 0, len);
+        byte[] buffer = new byte[1024];
+        File file = new File(dst);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            while ((len = source.read(buffer)) != -1) {
+                fos.write(buffer, 0, len);
             }
         }
-        return de;
+        return file;
     }
 
     public static String getFileContentType(Context context, File file, @NonNull String authority) {
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context, authority,
                     file);
         } else {
@@ -951,9 +951,9 @@ public class AppUtils {
     }
 
     public static String getMimeType(File file) {
-        String fullPath = file.getName();
-        int extensionDot = fullPath.lastIndexOf(".");
-        String end = fullPath.substring(extensionDot + 1, fullPath.length()).toLowerCase();
+        String fileName = file.getName();
+        int extensionDot = fileName.lastIndexOf(".");
+        String end = fileName.substring(extensionDot + 1, fileName.length()).toLowerCase();
 
         if (end.equals("pdf")) {
             return "application/pdf";
@@ -1012,8 +1012,8 @@ public class AppUtils {
     /**
      * The mapping is zero-based: 0 gives "一" and 9 gives "十". Any other value gives "".
      */
-    public static String numberToChineseChar(int i) {
-        switch (i) {
+    public static String numberToChineseChar(int index) {
+        switch (index) {
             case 0:
                 return "一";
             case 1:
@@ -1134,9 +1134,9 @@ public class AppUtils {
                     String appMarketName = resolveInfo.activityInfo.packageName;
                     String lowerCaseAppMarketName = appMarketName.toLowerCase();
                     if (lowerCaseAppMarketName.equals(packageName)) {
-                        final Intent i2 = new Intent(Intent.ACTION_VIEW, uri);
-                        i2.setComponent(new ComponentName(appMarketName, resolveInfo.activityInfo.name));
-                        context.startActivity(i2);
+                        final Intent storeIntent = new Intent(Intent.ACTION_VIEW, uri);
+                        storeIntent.setComponent(new ComponentName(appMarketName, resolveInfo.activityInfo.name));
+                        context.startActivity(storeIntent);
                         return;
                     }
                 }

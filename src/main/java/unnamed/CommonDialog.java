@@ -32,7 +32,7 @@ public class CommonDialog extends Dialog {
     }
 
     public void setButton(int id, String text, View.OnClickListener listener) {
-        Button button = (Button) findViewById(id);
+        Button button = findViewById(id);
         button.setText(text);
         button.setOnClickListener(listener);
     }

@@ -53,19 +53,19 @@ public class DialogUtils {
         return builder.setMessage(msg);
     }
 
-    public static AlertDialog showOneButton(Context context, String title, String msg, String button, DialogActionListener l) {
+    public static AlertDialog showOneButton(Context context, String title, String msg, String button, DialogActionListener listener) {
         AlertDialog dialog = builder(context, title, msg)
-                .setPositiveButton(button, new DismissClickListener(l))
+                .setPositiveButton(button, new DismissClickListener(listener))
                 .setCancelable(false)
                 .create();
         dialog.show();
         return dialog;
     }
 
-    public static AlertDialog showTwoButtons(Context context, String title, String msg, String ok, String cancel, final DialogInterface l) {
+    public static AlertDialog showTwoButtons(Context context, String title, String msg, String ok, String cancel, final DialogInterface listener) {
         AlertDialog dialog = builder(context, title, msg)
-                .setPositiveButton(ok, new DismissClickListener(new SubmitAction(l, true)))
-                .setNegativeButton(cancel, new DismissClickListener(new SubmitAction(l, false)))
+                .setPositiveButton(ok, new DismissClickListener(new SubmitAction(listener, true)))
+                .setNegativeButton(cancel, new DismissClickListener(new SubmitAction(listener, false)))
                 .setCancelable(false)
                 .create();
         dialog.show();
@@ -82,46 +82,46 @@ public class DialogUtils {
     }
 
     // Two buttons, one listener.
-    public static void showDialog(Context context, String msg, DialogInterface l) {
-        showTwoButtons(context, null, msg, "确定", "取消", l);
+    public static void showDialog(Context context, String msg, DialogInterface listener) {
+        showTwoButtons(context, null, msg, "确定", "取消", listener);
     }
 
-    public static void showConfirmDialog(Context context, String msg, DialogInterface l) {
-        showTwoButtons(context, null, msg, "确定", "取消", l);
+    public static void showConfirmDialog(Context context, String msg, DialogInterface listener) {
+        showTwoButtons(context, null, msg, "确定", "取消", listener);
     }
 
-    public static void showConfirmDialog(Context context, String title, String msg, String ok, String cancel, DialogInterface l) {
-        showTwoButtons(context, title, msg, ok, cancel, l);
+    public static void showConfirmDialog(Context context, String title, String msg, String ok, String cancel, DialogInterface listener) {
+        showTwoButtons(context, title, msg, ok, cancel, listener);
     }
 
-    public static void showChoiceDialog(Context context, String title, String msg, String ok, String cancel, DialogInterface l) {
-        showTwoButtons(context, title, msg, ok, cancel, l);
+    public static void showChoiceDialog(Context context, String title, String msg, String ok, String cancel, DialogInterface listener) {
+        showTwoButtons(context, title, msg, ok, cancel, listener);
     }
 
     // One button.
-    public static void showTip(Context context, String msg, DialogActionListener l) {
-        showOneButton(context, null, msg, "知道啦", l);
+    public static void showTip(Context context, String msg, DialogActionListener listener) {
+        showOneButton(context, null, msg, "知道啦", listener);
     }
 
-    public static void showMessageDialog(Context context, String msg, DialogActionListener l) {
-        showOneButton(context, null, msg, "确定", l);
+    public static void showMessageDialog(Context context, String msg, DialogActionListener listener) {
+        showOneButton(context, null, msg, "确定", listener);
     }
 
     /** A null button text shows "确定". */
-    public static void showMessageDialog(Context context, String title, String msg, String button, DialogActionListener l) {
-        showOneButton(context, title, msg, button == null ? "确定" : button, l);
+    public static void showMessageDialog(Context context, String title, String msg, String button, DialogActionListener listener) {
+        showOneButton(context, title, msg, button == null ? "确定" : button, listener);
     }
 
-    public static void showDialog(Context context, String title, String msg, String button, DialogActionListener l) {
-        showOneButton(context, title, msg, button, l);
+    public static void showDialog(Context context, String title, String msg, String button, DialogActionListener listener) {
+        showOneButton(context, title, msg, button, listener);
     }
 
-    public static void showAlertDialog(Context context, String title, String msg, String button, DialogActionListener l) {
-        showOneButton(context, title, msg, button, l);
+    public static void showAlertDialog(Context context, String title, String msg, String button, DialogActionListener listener) {
+        showOneButton(context, title, msg, button, listener);
     }
 
-    public static void showVideoDialog(Context context, String title, String msg, String button, DialogActionListener l) {
-        showOneButton(context, title, msg, button, l);
+    public static void showVideoDialog(Context context, String title, String msg, String button, DialogActionListener listener) {
+        showOneButton(context, title, msg, button, listener);
     }
 
     // One button that reports the result, and the dismissal apart.

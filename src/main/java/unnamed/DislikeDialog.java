@@ -29,7 +29,7 @@ public class DislikeDialog extends Dialog {
         super(context);
         this.words = words;
         setContentView(R.layout.dialog_dislike);
-        ListView listView = (ListView) findViewById(R.id.lv_dislike);
+        ListView listView = findViewById(R.id.lv_dislike);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
         for (FilterWord word : words) {
             adapter.add(word.getName());

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.text.TextUtils;
-import android.widget.TextView;
 
 import com.dalsarel.primary.zsd.guide.GuideActivity;
 import com.qq.e.ads.splash.SplashADListener;
@@ -41,13 +40,13 @@ public class GdtSplashListener2 implements SplashADListener {
         if (TextUtils.isEmpty(GuideActivity.getSplashAd(activity).getECPMLevel())) {
             return;
         }
-        float mEcpm = 0.0f;
+        float ecpm = 0.0f;
         try {
-            mEcpm = Float.parseFloat(GuideActivity.getSplashAd(activity).getECPMLevel());
+            ecpm = Float.parseFloat(GuideActivity.getSplashAd(activity).getECPMLevel());
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        if (mEcpm < 0.0f) {
+        if (ecpm < 0.0f) {
             AppSettings.getInstance().setGdtSplashEcpmLevel(AppSettings.getInstance().getGdtSplashEcpmLevel() - 1);
         }
     }
@@ -62,8 +61,7 @@ public class GdtSplashListener2 implements SplashADListener {
 
     @Override
     public void onADTick(long millisUntilFinished) {
-        TextView skipView = GuideActivity.getSkipView(activity);
-        skipView.setText(String.format("点击跳过 %d", Math.round(millisUntilFinished / 1000f)));
+        GuideActivity.getSkipView(activity).setText(String.format("点击跳过 %d", Math.round(millisUntilFinished / 1000f)));
         if (Math.round(millisUntilFinished / 1000f) == 1) {
             AppSettings.getInstance().setGdtSplashEcpmLevel(AppSettings.getInstance().getGdtSplashEcpmLevel() + 4);
         }

@@ -21,8 +21,8 @@ public class GuideSplashListener implements TTAdNative.SplashAdListener {
 
     @Override
     @MainThread
-    public void onError(int i, String s) {
-        MobclickAgent.onEvent(activity, "TTSplashError",s);
+    public void onError(int code, String message) {
+        MobclickAgent.onEvent(activity, "TTSplashError",message);
         int ecpmLevel=AppSettings.getInstance().getTouTiaoSplashEcpmLevel();
         // Each failure lowers the level by 2, e.g. 5 becomes 3.
         AppSettings.getInstance().setTouTiaoSplashEcpmLevel(ecpmLevel-2);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The last step of the launch work: starts the X5 document kernel (its stand-in) and marks the
- * app initialised, so MainActivity doesn't run the launch work again.
+ * The last step of the launch work: starts the X5 document kernel and marks the app
+ * initialised, so MainActivity doesn't run the launch work again.
  */
 public class LaunchInitializer {
     public static void init() {

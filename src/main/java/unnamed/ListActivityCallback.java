@@ -11,16 +11,16 @@ public class ListActivityCallback implements AdapterItemClickListener {
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         if (!AppUtils.hasFullAccess() && !AppSettings.getInstance().tencentAdHide) {
             activity.onAccessDenied();
             return;
         }
-        NianJiZSDListActivity.setSelectedIndex(activity, i);
+        NianJiZSDListActivity.setSelectedIndex(activity, position);
         NianJiZSDListActivity.launchWpsDoc(activity);
     }
 
     @Override
-    public void onSecondaryClick(int i) {
+    public void onSecondaryClick(int position) {
     }
 }

@@ -788,14 +788,12 @@ public class MainUtil {
     }
 
     public static String pickRandomItem() {
-        Random r = new Random();
+        Random random = new Random();
         // nextInt throws IllegalArgumentException when mottos is empty, so the array needs at
         // least one entry. A new Random is made on each call.
-        int r1 = r.nextInt(mottos.length);
+        int index = random.nextInt(mottos.length);
 
-        String randomItem = mottos[r1];
-
-        return randomItem;
+        return mottos[index];
     }
 
     /**
@@ -1033,10 +1031,10 @@ public class MainUtil {
      * Preferences are refreshed before the startup task, the version download and
      * LaunchInitializer run.
      */
-    public static void initOnLaunch(Context activity) {
+    public static void initOnLaunch(Context context) {
         AppPrefs.getInstance().refresh();
         StartupTask.getInstance().run();
-        downloadVersionInfo(activity);
+        downloadVersionInfo(context);
         LaunchInitializer.init();
     }
 
@@ -1105,13 +1103,13 @@ public class MainUtil {
      */
     public static void initX5WebView() {
         QbSdk.setDownloadWithoutWifi(true);
-        QbSdk.PreInitCallback cb = new X5InitCallback();
+        QbSdk.PreInitCallback callback = new X5InitCallback();
         //x5内核初始化接口
         HashMap<String, Object> map = new HashMap<>();
         map.put("use_speedy_classloader", true);
         map.put("use_dexloader_service", true);
         QbSdk.initTbsSettings(map);
-        QbSdk.initX5Environment(AppContext.instance, cb);
+        QbSdk.initX5Environment(AppContext.instance, callback);
     }
 
     /**
@@ -1205,7 +1203,7 @@ public class MainUtil {
     public static void updateAllCounterFlags() {
         updateCounterFlagA();
         switchRewardPlatform();
-        switchState();
+        switchIadPlatform();
         updateCounterFlagB();
     }
 
@@ -1248,43 +1246,43 @@ public class MainUtil {
         return minutes;
     }
     public static String getShuxueCourseCode(int index) {
-        String pre = null;
+        String prefix = null;
         switch (AppPrefs.getInstance().getNianjiPartIndex()) {
             case 0:
-                pre = "shuxuenj1a";
+                prefix = "shuxuenj1a";
                 break;
             case 1:
-                pre = "shuxuenj1b";
+                prefix = "shuxuenj1b";
                 break;
             case 2:
-                pre = "shuxuenj2a";
+                prefix = "shuxuenj2a";
                 break;
             case 3:
-                pre = "shuxuenj2b";
+                prefix = "shuxuenj2b";
                 break;
             case 4:
-                pre = "shuxuenj3a";
+                prefix = "shuxuenj3a";
                 break;
             case 5:
-                pre = "shuxuenj3b";
+                prefix = "shuxuenj3b";
                 break;
             case 6:
-                pre = "shuxuenj4a";
+                prefix = "shuxuenj4a";
                 break;
             case 7:
-                pre = "shuxuenj4b";
+                prefix = "shuxuenj4b";
                 break;
             case 8:
-                pre = "shuxuenj5a";
+                prefix = "shuxuenj5a";
                 break;
             case 9:
-                pre = "shuxuenj5b";
+                prefix = "shuxuenj5b";
                 break;
             case 10:
-                pre = "shuxuenj6a";
+                prefix = "shuxuenj6a";
                 break;
             case 11:
-                pre = "shuxuenj6b";
+                prefix = "shuxuenj6b";
                 break;
         }
         // For a part index outside 0 to 11 the prefix stays null, and string concatenation turns
@@ -1293,9 +1291,9 @@ public class MainUtil {
         // The 0-based index becomes a two-digit 1-based suffix: part index 3 with index 4 gives
         // "shuxuenj2b05", and index 9 gives "shuxuenj2b10".
         if (index + 1 > 9) {
-           courseID = pre + (index+1);
+           courseID = prefix + (index+1);
         } else {
-           courseID = pre + "0" + (index+1);
+           courseID = prefix + "0" + (index+1);
         }
         return courseID;
     }
@@ -1395,74 +1393,74 @@ public class MainUtil {
     }
 
     /**
-     * Builds an English unit code from the zero-based unit index i and the current grade-part
-     * setting. For example, part index 4 and i = 0 give "yingyunj3a01", and i = 11 gives
+     * Builds an English unit code from the zero-based unit index and the current grade-part
+     * setting. For example, part index 4 and index = 0 give "yingyunj3a01", and index = 11 gives
      * "yingyunj3a12".
      */
-    public static String getEnglishUnitCode(int i) {
-        String str2;
-        int i2 = i + 1;
-        // Only part indexes 4 to 11 have an English code. Any other index leaves str2 null, and
+    public static String getEnglishUnitCode(int index) {
+        String prefix;
+        int number = index + 1;
+        // Only part indexes 4 to 11 have an English code. Any other index leaves prefix null, and
         // concatenation then gives a result starting with the text "null", such as "null01".
         switch (AppSettings.getInstance().getNianjiPartIndex()) {
             case 4:
-                str2 = "yingyunj3a";
+                prefix = "yingyunj3a";
                 break;
             case 5:
-                str2 = "yingyunj3b";
+                prefix = "yingyunj3b";
                 break;
             case 6:
-                str2 = "yingyunj4a";
+                prefix = "yingyunj4a";
                 break;
             case 7:
-                str2 = "yingyunj4b";
+                prefix = "yingyunj4b";
                 break;
             case 8:
-                str2 = "yingyunj5a";
+                prefix = "yingyunj5a";
                 break;
             case 9:
-                str2 = "yingyunj5b";
+                prefix = "yingyunj5b";
                 break;
             case 10:
-                str2 = "yingyunj6a";
+                prefix = "yingyunj6a";
                 break;
             case 11:
-                str2 = "yingyunj6b";
+                prefix = "yingyunj6b";
                 break;
             default:
-                str2 = null;
+                prefix = null;
                 break;
         }
-        // Pads single-digit unit numbers to two digits, so i = 8 gives "09" and i = 9 gives "10".
-        // Numbers above 99 get no limit and simply grow longer.
-        if (i2 <= 9) {
-            return str2 + "0" + i2;
+        // Pads single-digit unit numbers to two digits, so index = 8 gives "09" and index = 9 gives
+        // "10". Numbers above 99 get no limit and simply grow longer.
+        if (number <= 9) {
+            return prefix + "0" + number;
         }
-        return str2 + i2;
+        return prefix + number;
     }
 
     /**
-     * The "0" is always prepended without a width check. i = 0 gives "zsdyingyu01", but i = 9
-     * gives "zsdyingyu010".
+     * The "0" is always prepended without a width check. index = 0 gives "zsdyingyu01", but
+     * index = 9 gives "zsdyingyu010".
      */
-    public static String getEnglishKnowledgeCode(int i) {
-        return "zsdyingyu0" + (i + 1);
+    public static String getEnglishKnowledgeCode(int index) {
+        return "zsdyingyu0" + (index + 1);
     }
 
     /**
-     * Same fixed "0" prefix as the English knowledge code, so i = 9 gives "zsdyuwen010".
+     * Same fixed "0" prefix as the English knowledge code, so index = 9 gives "zsdyuwen010".
      */
-    public static String getChineseKnowledgeCode(int i) {
-        return "zsdyuwen0" + (i + 1);
+    public static String getChineseKnowledgeCode(int index) {
+        return "zsdyuwen0" + (index + 1);
     }
 
     /**
      * Chinese counterpart of getEnglishUnitCode. It covers all part indexes 0 to 11, for example
-     * index 0 and i = 2 give "yuwennj1a03".
+     * part index 0 and index = 2 give "yuwennj1a03".
      */
-    public static String getChineseUnitCode(int i) {
+    public static String getChineseUnitCode(int index) {
         String code;
-        int num = i + 1;
+        int num = index + 1;
         switch (AppSettings.getInstance().getNianjiPartIndex()) {
             case 0:
                 code = "yuwennj1a";
@@ -1513,12 +1511,12 @@ public class MainUtil {
     }
 
     /**
-     * Returns a new, modifiable list of display titles for topic group i, in the order shown.
+     * Returns a new, modifiable list of display titles for topic group type, in the order shown.
      * Group 9 and any index outside 0 to 8 and 10 return an empty list, never null.
      */
-    public static List<String> getTopicNames(int i) {
+    public static List<String> getTopicNames(int type) {
         List<String> list = new ArrayList<>();
-        switch (i) {
+        switch (type) {
             case 0:
                 list.add("汉字专题");
                 list.add("拼音专题");
@@ -1692,10 +1690,10 @@ public class MainUtil {
      * Maps 4, 5 and 6 to their preset lists. Every other value returns null rather than an empty
      * list, so callers must check for null.
      */
-    public static List<String> getPresetList(int i2) {
-        if (i2 != 4) {
-            if (i2 != 5) {
-                if (i2 != 6) {
+    public static List<String> getPresetList(int type) {
+        if (type != 4) {
+            if (type != 5) {
+                if (type != 6) {
                     return null;
                 }
                 return getVocabChapterList();
@@ -1709,10 +1707,10 @@ public class MainUtil {
      * Uses the same 4/5/6 selector as getPresetList but returns the alternate lists, and also
      * returns null for other values.
      */
-    public static List<String> getAltPresetList(int i) {
-        if (i != 4) {
-            if (i != 5) {
-                if (i != 6) {
+    public static List<String> getAltPresetList(int type) {
+        if (type != 4) {
+            if (type != 5) {
+                if (type != 6) {
                     return null;
                 }
                 return getWordTrainingList();
@@ -1738,14 +1736,14 @@ public class MainUtil {
      * Order runs from grade one to six, so the index is the grade minus one.
      */
     public static List<String> getMathOlympiadLectures(){
-        List<String> TempLectures = new ArrayList<String>();
-        TempLectures.add("一年级奥数讲义");
-        TempLectures.add("二年级奥数讲义");
-        TempLectures.add("三年级奥数讲义");
-        TempLectures.add("四年级奥数讲义");
-        TempLectures.add("五年级奥数讲义");
-        TempLectures.add("六年级奥数讲义");
-        return TempLectures;
+        List<String> lectures = new ArrayList<String>();
+        lectures.add("一年级奥数讲义");
+        lectures.add("二年级奥数讲义");
+        lectures.add("三年级奥数讲义");
+        lectures.add("四年级奥数讲义");
+        lectures.add("五年级奥数讲义");
+        lectures.add("六年级奥数讲义");
+        return lectures;
     }
 
     public static List<String> getDifficultyLevels(){
@@ -1764,27 +1762,27 @@ public class MainUtil {
      * AppContext.instance, so the application context must already be set.
      */
     public static List<String> getTopicList(int cat){
-        List<String> liTemp = new ArrayList<String>();
+        List<String> topics = new ArrayList<String>();
         switch (cat){
             case 0:
-                liTemp.add("学习方法");
-                liTemp.add("心得体会");
-                liTemp.add("素质提升");
-                liTemp.add("生活综合");
+                topics.add("学习方法");
+                topics.add("心得体会");
+                topics.add("素质提升");
+                topics.add("生活综合");
                 break;
             case 1:
-                liTemp.add("笑话趣味故事");
-                liTemp.add("小故事大道理");
-                liTemp.add("国学经典故事");
-                liTemp.add("警世励志故事");
+                topics.add("笑话趣味故事");
+                topics.add("小故事大道理");
+                topics.add("国学经典故事");
+                topics.add("警世励志故事");
                 break;
             case 2:
-                liTemp.add(AppContext.instance.getResources().getString(R.string.jingmei_shici));
-                liTemp.add(AppContext.instance.getResources().getString(R.string.youmei_sanwen));
-                liTemp.add(AppContext.instance.getResources().getString(R.string.shiwen_jingcui));
+                topics.add(AppContext.instance.getResources().getString(R.string.jingmei_shici));
+                topics.add(AppContext.instance.getResources().getString(R.string.youmei_sanwen));
+                topics.add(AppContext.instance.getResources().getString(R.string.shiwen_jingcui));
                 break;
         }
-        return liTemp;
+        return topics;
     }
 
     /**
@@ -1792,20 +1790,20 @@ public class MainUtil {
      * volume is one higher. For example, the second volume of grade three is at index 5.
      */
     public static List<String> getTextbookVolumes(){
-        List<String> listTbs = new ArrayList<String>();
-        listTbs.add("一年级上册");
-        listTbs.add("一年级下册");
-        listTbs.add("二年级上册");
-        listTbs.add("二年级下册");
-        listTbs.add("三年级上册");
-        listTbs.add("三年级下册");
-        listTbs.add("四年级上册");
-        listTbs.add("四年级下册");
-        listTbs.add("五年级上册");
-        listTbs.add("五年级下册");
-        listTbs.add("六年级上册");
-        listTbs.add("六年级下册");
-        return listTbs;
+        List<String> volumes = new ArrayList<String>();
+        volumes.add("一年级上册");
+        volumes.add("一年级下册");
+        volumes.add("二年级上册");
+        volumes.add("二年级下册");
+        volumes.add("三年级上册");
+        volumes.add("三年级下册");
+        volumes.add("四年级上册");
+        volumes.add("四年级下册");
+        volumes.add("五年级上册");
+        volumes.add("五年级下册");
+        volumes.add("六年级上册");
+        volumes.add("六年级下册");
+        return volumes;
     }
 
 
@@ -1813,8 +1811,8 @@ public class MainUtil {
     /**
      * Each call starts a new thread, so repeated calls run in parallel.
      */
-    public static void start(Context ctx, OnConfigLoadedListener l){
-        new Thread(new BackgroundTask(ctx, l)).start();
+    public static void start(Context ctx, OnConfigLoadedListener listener){
+        new Thread(new BackgroundTask(ctx, listener)).start();
     }
 
     public static void refreshConfig(Context ctx, String config){
@@ -1824,9 +1822,9 @@ public class MainUtil {
     public static void downloadVersionInfo(final Context ctx){
         // The callback gets the same path the file is downloaded to, so it can read the result
         // from there.
-        final String descPath_versionInfo = PathUtil.getDownloadDir() + File.separator + "app_version.json";
+        final String versionInfoPath = PathUtil.getDownloadDir() + File.separator + "app_version.json";
         HttpDownloader.download(AppSettings.getInstance().getVersionInfoUrl(), PathUtil.getDownloadDir() + File.separator + "app_version.json"
-                , new DownloadCallback(descPath_versionInfo, ctx));
+                , new DownloadCallback(versionInfoPath, ctx));
     }
 
     public static void applyRemoteConfig(Context ctx, String config){
@@ -1922,26 +1920,25 @@ public class MainUtil {
      * 30000 ms. Any best-platform value other than 0 or 1 returns false.
      */
     public static boolean shouldShowRewardAd(){
-        boolean shouldTryingShow = false;
+        boolean shouldShow = false;
         if (DataHelper.getInstance().getRewardEcpmBestPlatform()==0
                 && (System.currentTimeMillis()-DataHelper.getInstance().lastShowedTTRewardTime)>DataHelper.getInstance().getHeCpmRewardInterval()*1000){
-            shouldTryingShow = true;
+            shouldShow = true;
             Logger.debug("zkf", "激励视频高收益平台：穿山甲，距离上次穿山甲视频间隔大于规定");
         }else if (DataHelper.getInstance().getRewardEcpmBestPlatform()==1
                 && (System.currentTimeMillis()-DataHelper.getInstance().lastShowedTTRewardTime)<=DataHelper.getInstance().getHeCpmRewardInterval()*1000){
-            shouldTryingShow = true;
+            shouldShow = true;
             Logger.debug("zkf", "激励视频高收益平台：广点通，距离上次穿山甲视频间隔小于规定");
         }else{
             Logger.debug("zkf", "其他情形==》DataHelper.getInstance().getRewardEcpmBestPlatform()="+DataHelper.getInstance().getRewardEcpmBestPlatform()+" System.currentTimeMillis()-DataHelper.getInstance().lastShowedTTRewardTime="+(System.currentTimeMillis()-DataHelper.getInstance().lastShowedTTRewardTime)+" System.currentTimeMillis()-DataHelper.getInstance().lastShowedGDTRewardTime="+(System.currentTimeMillis()-DataHelper.getInstance().lastShowedGDTRewardTime));
         }
-        return shouldTryingShow;
+        return shouldShow;
     }
 
     public static final String getCachePath(){
         // The directory and file name are joined with no separator, so the result depends on how
         // dataDir ends.
-        String cachePath = getStorageDir()+getFileName();
-        return cachePath;
+        return getStorageDir()+getFileName();
     }
 
     public static final String getStorageDir(){
@@ -1949,8 +1946,7 @@ public class MainUtil {
     }
 
     public static String getFileName(){
-        String fileName = MainUtil.getXiaoshuKey();
-        return fileName;
+        return MainUtil.getXiaoshuKey();
     }
 
     /**
@@ -1997,10 +1993,10 @@ public class MainUtil {
 
     public static boolean copyResource(String fileLetter){
         String srcPath = AppConstants.Asset.rootPath+fileLetter;
-        String descPath=AppUtils.getLocalDir()+File.separator+fileLetter;
-        boolean res = AppUtils.copyFile(srcPath,descPath);
+        String destPath=AppUtils.getLocalDir()+File.separator+fileLetter;
+        boolean res = AppUtils.copyFile(srcPath,destPath);
         Logger.debug("zkf", "copy result:copySuccess="+res);
-        Logger.debug("zkf", "descPath="+descPath);
+        Logger.debug("zkf", "descPath="+destPath);
         return res;
     }
 
@@ -2018,7 +2014,7 @@ public class MainUtil {
         }
 
         try {
-            InputStream myInput = AppContext.instance.getAssets().open(getAppPackage());
+            InputStream myInput = AppContext.instance.getAssets().open(getDbAssetName());
             FileOutputStream myOutput = new FileOutputStream(AppConstants.Path.dataDir+getFileName());
             byte[] buffer = new byte[1024];
             int length;
@@ -2085,12 +2081,12 @@ public class MainUtil {
         // Without a context the click is not reported.
         if (ctx==null)
             return;
-        StringBuffer englishWord = new StringBuffer();
-        englishWord.append("自家应用推广:");
-        englishWord.append("descApp=").append(adAppName);
-        englishWord.append(" localApp=").append(adPackageName);
-        englishWord.append(" channel=").append(AppUtils.getMetaData("UMENG_CHANNEL"));
-        MobclickAgent.onEvent(ctx, "SelfBannerClick", englishWord.toString());
+        StringBuffer eventValue = new StringBuffer();
+        eventValue.append("自家应用推广:");
+        eventValue.append("descApp=").append(adAppName);
+        eventValue.append(" localApp=").append(adPackageName);
+        eventValue.append(" channel=").append(AppUtils.getMetaData("UMENG_CHANNEL"));
+        MobclickAgent.onEvent(ctx, "SelfBannerClick", eventValue.toString());
     }
 
     public static String getVipRewardMessage(){
@@ -2297,7 +2293,7 @@ public class MainUtil {
 
     // Platform 0: due once the interval has passed since lastSyncTime;
     // platform 1: due while still within the interval since lastCheckTime
-    public static boolean isDue() {
+    public static boolean isBannerIntervalDue() {
         // Only platforms 0 and 1 can make this true; any other value falls through to false. The
         // two branches read the time fields in opposite directions. Platform 0 compares against
         // lastSyncTime and needs the elapsed time to have reached the interval. Platform 1
@@ -2525,7 +2521,7 @@ public class MainUtil {
     }
 
     // 根据广告比较状态
-    public static void switchState(){
+    public static void switchIadPlatform(){
         // Only a strictly higher TouTiao level selects platform 0. Equal levels fall to platform
         // 1, which changes the branch isIntervalElapsed takes.
         if(DataHelper.getInstance().getTouTiaoIadEcpmLevel() > DataHelper.getInstance().getGdtIadEcpmLevel()){
@@ -2535,9 +2531,8 @@ public class MainUtil {
         }
     }
 
-    public static String getAppPackage() {
-        String result = "de.dws";
-        return result;
+    public static String getDbAssetName() {
+        return "de.dws";
     }
 
     public static String getSubjectCode(int classType) {

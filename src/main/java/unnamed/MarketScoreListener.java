@@ -16,8 +16,8 @@ public class MarketScoreListener implements DialogUtils.DialogInterface {
     @Override
     public void onSubmited() {
         activity.marketScoreDone = true;
-        String mUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=" + AppUtils.getAppPackageName();
-        AppUtils.openAppMarket(activity, activity.getPackageName(), mUrl);
+        String marketUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=" + AppUtils.getAppPackageName();
+        AppUtils.openAppMarket(activity, activity.getPackageName(), marketUrl);
     }
 
     @Override

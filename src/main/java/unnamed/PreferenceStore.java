@@ -9,12 +9,12 @@ public class PreferenceStore {
 	public HashMap<String, String> values = new HashMap<String, String>();
 
 	public boolean getBoolean(String name) {
-		String string = values.get(name);
-		if (string != null) {
-			if (string.length() == 1) {
-				return "1".equals(string);
+		String value = values.get(name);
+		if (value != null) {
+			if (value.length() == 1) {
+				return "1".equals(value);
 			}
-			return Boolean.valueOf(string);
+			return Boolean.valueOf(value);
 		}
 		return false;
 	}

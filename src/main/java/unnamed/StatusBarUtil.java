@@ -59,7 +59,7 @@ public class StatusBarUtil {
     }
 
     public static void setRootViewFitsSystemWindows(Activity activity, boolean fits) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         View root = content.getChildAt(0);
         if (root != null) {
             root.setFitsSystemWindows(fits);

@@ -10,11 +10,11 @@ public class StoryItemClickListener implements AdapterItemClickListener {
     }
 
     @Override
-    public void onItemClick(int i) {
-        StoryListActivity.onItemClicked(activity, i);
+    public void onItemClick(int position) {
+        StoryListActivity.onItemClicked(activity, position);
     }
 
     @Override
-    public void onSecondaryClick(int i) {
+    public void onSecondaryClick(int position) {
     }
 }

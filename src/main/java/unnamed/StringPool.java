@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public class StringPool {
     public int[] offsets;
-    public int[] strings;
+    public int[] stringData;
 
     public static StringPool read(BinaryXmlReader parser) throws IOException {
         // The chunk type must match before any header field is read.
@@ -30,7 +30,7 @@ public class StringPool {
             throw new IOException("String data size is not multiple of 4 (" +
                     dataSize + ").");
         }
-        stringPool.strings = parser.readIntArray(dataSize / 4);
+        stringPool.stringData = parser.readIntArray(dataSize / 4);
         if (stylesStart != 0) {
             int styleSize = chunkSize - stylesStart;
             if (styleSize % 4 != 0) {
@@ -42,19 +42,19 @@ public class StringPool {
         return stringPool;
     }
 
-    public String getString(int i) {
+    public String getString(int index) {
         // An out-of-range index, or a pool never read, gives null.
-        if (i < 0 || offsets == null || i >= offsets.length) {
+        if (index < 0 || offsets == null || index >= offsets.length) {
             return null;
         }
 
-        int offset = offsets[i];
+        int offset = offsets[index];
         // The first 16-bit unit is the length, and that many units follow.
-        int len = unpackUnit(strings, offset);
+        int len = unpackUnit(stringData, offset);
         StringBuilder stringBuilder = new StringBuilder(len);
         while (len != 0) {
             offset += 2;
-            stringBuilder.append((char)unpackUnit(strings, offset));
+            stringBuilder.append((char)unpackUnit(stringData, offset));
             len--;
         }
         return stringBuilder.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.DateUtils;
+
 public class TimeUtils {
 
     public static long lastSyncMillis;
@@ -10,7 +12,7 @@ public class TimeUtils {
      * Whole UTC days since the epoch; e.g. 86,400,000 ms gives day 1.
      */
     public static long currentDay() {
-        return System.currentTimeMillis() / (1000 * 60 * 60 * 24);
+        return System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS;
     }
 
     public static void setInitialized(boolean initialized) {

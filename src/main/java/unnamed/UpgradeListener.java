@@ -15,7 +15,7 @@ public class UpgradeListener implements DialogUtils.DialogActionListener {
 
     @Override
     public void onAction() {
-        String mUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=" + AppUtils.getAppPackageName();
-        AppUtils.openAppMarket(activity, activity.getPackageName(), mUrl);
+        String marketUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=" + AppUtils.getAppPackageName();
+        AppUtils.openAppMarket(activity, activity.getPackageName(), marketUrl);
     }
 }

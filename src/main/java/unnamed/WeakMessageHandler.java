@@ -18,16 +18,16 @@ public class WeakMessageHandler extends Handler {
     /**
      * Held weakly so a pending message does not keep the listener alive.
      */
-    public final WeakReference<MessageListener> sListener;
+    public final WeakReference<MessageListener> listenerRef;
 
     public WeakMessageHandler(Looper looper, MessageListener listener) {
         super(looper);
-        sListener = new WeakReference<>(listener);
+        listenerRef = new WeakReference<>(listener);
     }
 
     @Override
     public void handleMessage(Message msg) {
-        MessageListener listener = sListener.get();
+        MessageListener listener = listenerRef.get();
         // Messages that arrive after the listener is collected are silently dropped.
         if(listener != null && msg != null) {
             listener.onMessage(msg);

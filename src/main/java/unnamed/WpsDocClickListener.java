@@ -14,7 +14,6 @@ public class WpsDocClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only posts the event. Opening is left to subscribers on the message bus.
-        DocOpenEvent event = new DocOpenEvent(false);
-        MessageBus.getDefault().post(event);
+        MessageBus.getDefault().post(new DocOpenEvent(false));
     }
 }
