@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.dalsarel.primary.zsd.base.BaseActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public class CoverClickListener implements View.OnClickListener {
     public final BaseActivity activity;
@@ -15,6 +16,6 @@ public class CoverClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only posts the event; the reward video is shown by its subscriber.
         DocOpenEvent event = new DocOpenEvent(false);
-        MessageBus.getDefault().post(event);
+        EventBus.getDefault().post(event);
     }
 }

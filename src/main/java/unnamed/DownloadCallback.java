@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies the downloaded version/settings file (MainUtil.downloadVersionInfo): the remote
@@ -33,7 +34,7 @@ public class DownloadCallback implements ResultCallback {
         MainUtil.onRemoteConfig(config);
         AppUtils.saveAdRecord();
         if (AppSettings.getInstance().hasNewVersion) {
-            MessageBus.getDefault().post(new UpdateEvent());
+            EventBus.getDefault().post(new UpdateEvent());
         }
     }
 

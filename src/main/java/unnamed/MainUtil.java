@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
+import org.greenrobot.eventbus.EventBus;
 
 public class MainUtil {
     public static final String LOG_TAG = "zkf-MainUtil";
@@ -1114,7 +1115,7 @@ public class MainUtil {
 
     /**
      * The content, url and clickable flag are parsed from the same config string and posted
-     * together as one NoticeEvent on the default MessageBus.
+     * together as one NoticeEvent on the default EventBus.
      */
     public static void postClickableContent(String config) {
         String content;
@@ -1126,7 +1127,7 @@ public class MainUtil {
         LogUtil.d(MainUtil.TAG, "content=" + content);
         LogUtil.d(MainUtil.TAG, "url=" + url);
         LogUtil.d(MainUtil.TAG, "clickable=" + clickable);
-        MessageBus.getDefault().post(new NoticeEvent(content, url, clickable));
+        EventBus.getDefault().post(new NoticeEvent(content, url, clickable));
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.dalsarel.primary.zsd.lists.activity.AoShuYiangYiInNianJiListActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public class NianJiListItemClickListener implements AdapterItemClickListener {
     public final AoShuYiangYiInNianJiListActivity activity;
@@ -31,6 +32,6 @@ public class NianJiListItemClickListener implements AdapterItemClickListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             AoShuYiangYiInNianJiListActivity.requestStorage(activity);
         }
-        EventDispatcher.getInstance().post(new DocOpenEvent(false));
+        EventBus.getDefault().post(new DocOpenEvent(false));
     }
 }

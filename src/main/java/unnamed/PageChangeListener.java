@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v4.view.ViewPager;
 
 import com.dalsarel.primary.zsd.main.activity.MainActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A swipe: the page shown selects its tab through ChangeTabEvent.
@@ -16,6 +17,6 @@ public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        EventDispatcher.getInstance().post(new ChangeTabEvent(position));
+        EventBus.getDefault().post(new ChangeTabEvent(position));
     }
 }

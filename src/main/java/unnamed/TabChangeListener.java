@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TabHost;
 
 import com.dalsarel.primary.zsd.main.activity.MainActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A tab tap: the tab's title (its tag) becomes the current one and ChangeTabEvent colours the tabs
@@ -20,7 +21,7 @@ public class TabChangeListener implements TabHost.OnTabChangeListener {
         activity.currentTabTitle = tabId;
         for (int i = 0; i < activity.tabTitles.length; i++) {
             if (activity.tabTitles[i].equals(tabId)) {
-                EventDispatcher.getInstance().post(new ChangeTabEvent(i));
+                EventBus.getDefault().post(new ChangeTabEvent(i));
             }
         }
     }

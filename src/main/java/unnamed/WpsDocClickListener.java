@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.dalsarel.primary.zsd.office.WpsDocActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public class WpsDocClickListener implements View.OnClickListener {
     public final WpsDocActivity activity;
@@ -14,6 +15,6 @@ public class WpsDocClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only posts the event. Opening is left to subscribers on the message bus.
-        MessageBus.getDefault().post(new DocOpenEvent(false));
+        EventBus.getDefault().post(new DocOpenEvent(false));
     }
 }

@@ -77,7 +77,7 @@ import unnamed.PromoBannerClickListener;
 import unnamed.AppConstants;
 import unnamed.DislikeDialog;
 import unnamed.SplashFinishEvent;
-import unnamed.yN;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DataHelper;
 
 public class BaseActivity extends AppCompatActivity {
@@ -319,8 +319,8 @@ public class BaseActivity extends AppCompatActivity {
             // 不支持深色状态栏文字时使用半透明黑色状态栏
             StatusBarUtil.setStatusBarColor(this, 0x55000000);
         }
-        // Matched by yN.c().g(this) in onDestroy; keep the two calls paired.
-        yN.c().e(this);
+        // Matched by EventBus.getDefault().unregister(this) in onDestroy; keep the two calls paired.
+        EventBus.getDefault().register(this);
         // adNative must exist before any TT load. loadInteractionAd and loadExpressBannerInternal
         // use it without a null check.
         initAdSdk();
@@ -343,7 +343,7 @@ public class BaseActivity extends AppCompatActivity {
         if (unifiedBanner != null) {
             unifiedBanner.destroy();
         }
-        yN.c().g(this);
+        EventBus.getDefault().unregister(this);
         // A showing dialog gets a null positive listener before it is dismissed. The field is
         // cleared either way.
         if (dialog != null) {
@@ -532,7 +532,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void postRefreshEvent(boolean refresh) {
         // refresh tells whether the ad was watched.
-        yN.c().c(new SplashFinishEvent(refresh));
+        EventBus.getDefault().post(new SplashFinishEvent(refresh));
     }
 
     /**

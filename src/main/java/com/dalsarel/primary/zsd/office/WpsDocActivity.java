@@ -45,7 +45,7 @@ import unnamed.WpsDocCallback;
 import unnamed.WpsDocClickListener;
 import unnamed.WpsDocHolder;
 import unnamed.WpsLongClickListener;
-import unnamed.yN;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the document named by the "fileName" extra, either inside SuperFileView or in an external
@@ -371,7 +371,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
             runCallback(new EditToggleCallback(this));
         }else{
             // 开启编辑
-            yN.c().c(new DocOpenEvent(false));
+            EventBus.getDefault().post(new DocOpenEvent(false));
             editMode = true;
         }
     }

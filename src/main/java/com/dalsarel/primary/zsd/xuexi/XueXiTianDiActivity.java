@@ -27,7 +27,7 @@ import unnamed.RewardRetryCallback;
 import unnamed.XueXiCallback;
 import unnamed.XueXiDismissListener;
 import unnamed.XueXiTianDiListener;
-import unnamed.yN;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one growth article: "title" and "content" (an HTML fragment) from the intent, in the text
@@ -128,7 +128,7 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
             adRequested = false;
             showInterstitialThen(new RewardRetryCallback(this));
         } else {
-            yN.c().c(new DocOpenEvent(false));
+            EventBus.getDefault().post(new DocOpenEvent(false));
             adRequested = true;
         }
     }

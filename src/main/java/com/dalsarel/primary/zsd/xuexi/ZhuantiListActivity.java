@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.Logger;
 import unnamed.MainUtil;
 import unnamed.ZhuantiItemListener;
-import unnamed.yN;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Topic list: the rows of MainUtil.getTopicNames(type), type coming from ZhuantiFragment. Each row
@@ -116,7 +116,7 @@ public class ZhuantiListActivity extends BaseActivity implements View.OnClickLis
 
     public static void downloadItem(ZhuantiListActivity activity, int position) {
         activity.docName = activity.items.get(position);
-        yN.c().c(new DocOpenEvent(false));
+        EventBus.getDefault().post(new DocOpenEvent(false));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -29,7 +29,7 @@ import unnamed.AppSettings;
 import unnamed.AppUtils;
 import unnamed.DialogHelper;
 import unnamed.DocOpenEvent;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ExamCountDownTimer;
 import unnamed.ExamWrongQuestionsListener;
 import unnamed.LeftButtonClickListener;
@@ -275,7 +275,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
             requestAd(new MarkAdCallback(this));
         } else {
             bookmarked = true;
-            EventDispatcher.getInstance().post(new DocOpenEvent(false));
+            EventBus.getDefault().post(new DocOpenEvent(false));
         }
     }
 

@@ -59,7 +59,7 @@ import unnamed.UpgradeListener;
 import unnamed.MarketScoreListener;
 import unnamed.ChangeTabEvent;
 import unnamed.SplashFinishEvent;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DocOpenEvent;
 import unnamed.AppSettings;
 
@@ -512,7 +512,7 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void onAdDismissed(int button) {
-        EventDispatcher.getInstance().post(new AdEvent(button));
+        EventBus.getDefault().post(new AdEvent(button));
     }
 
     // 显示或更新加载进度框，blocking 为 true 时不可取消

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppSettings;
 import unnamed.NotifyEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.yN;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Home tab: today's study time against a 30-minute goal, plus entry points to subject lists, the
@@ -40,8 +40,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         final View v = inflater.inflate(R.layout.fragment_m, container, false);
         bindViews(v);
 
-        if(!yN.c().b(this)){
-            yN.c().e(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
 
         return v;
@@ -49,7 +49,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onDestroyView() {
-        yN.c().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

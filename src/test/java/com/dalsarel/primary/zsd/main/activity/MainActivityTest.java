@@ -50,7 +50,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import unnamed.AppSettings;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MainUtil;
 import unnamed.UpdateEvent;
 
@@ -244,7 +244,7 @@ public class MainActivityTest {
     @Test
     public void aNewerVersionOffersTheUpgrade() throws InterruptedException {
         MainActivity main = start();
-        EventDispatcher.getInstance().post(new UpdateEvent());
+        EventBus.getDefault().post(new UpdateEvent());
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("升级新版本", shadowOf(offer).getTitle().toString());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
