@@ -40,11 +40,11 @@ public class StoryFirstActivity extends BaseActivity implements View.OnClickList
 
     public long startTime;
 
-    public FrameLayout bannerContainer4;
+    public FrameLayout bannerLayout;
 
     private void initViews()
     {
-        bannerContainer4 = (FrameLayout)findViewById(R.id.banner_container);
+        bannerLayout = (FrameLayout)findViewById(R.id.banner_container);
 
         ImageView backBtn = (ImageView) findViewById(R.id.btn_back);
         backBtn.setOnClickListener(new StoryFirstBackListener(this));
@@ -68,7 +68,7 @@ public class StoryFirstActivity extends BaseActivity implements View.OnClickList
         loadData();
         startTime = System.currentTimeMillis();
         MainUtil.reportPageEnter(this, TAG);
-        showBanner(bannerContainer4, true);
+        showBanner(bannerLayout, true);
     }
 
     private void loadData()
@@ -111,9 +111,9 @@ public class StoryFirstActivity extends BaseActivity implements View.OnClickList
         // Hides the banner if tencentAdHide was set while another screen was on top.
         if (DataHelper.getInstance().tencentAdHide)
         {
-            if (bannerContainer4.getVisibility() == View.VISIBLE)
+            if (bannerLayout.getVisibility() == View.VISIBLE)
             {
-                bannerContainer4.setVisibility(View.GONE);
+                bannerLayout.setVisibility(View.GONE);
             }
         }
     }

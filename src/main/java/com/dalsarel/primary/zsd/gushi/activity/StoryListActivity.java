@@ -36,7 +36,7 @@ public class StoryListActivity extends BaseActivity
     public StoryListAdapter adapter;
     public String title;
     public int storyType;
-    public FrameLayout bannerContainer5;
+    public FrameLayout bannerLayout;
 
     private void initViews()
     {
@@ -77,9 +77,9 @@ public class StoryListActivity extends BaseActivity
         initViews();
         MainUtil.reportPageEnter(this, TAG);
         // The banner container is looked up after initViews(), so initViews() must not use
-        // bannerContainer5.
-        bannerContainer5 = (FrameLayout) findViewById(R.id.banner_container);
-        showBanner(bannerContainer5, true);
+        // bannerLayout.
+        bannerLayout = (FrameLayout) findViewById(R.id.banner_container);
+        showBanner(bannerLayout, true);
     }
 
     @Override
@@ -89,9 +89,9 @@ public class StoryListActivity extends BaseActivity
         MobclickAgent.onResume(StoryListActivity.this);
         if (DataHelper.getInstance().tencentAdHide)
         {
-            if (bannerContainer5.getVisibility() == View.VISIBLE)
+            if (bannerLayout.getVisibility() == View.VISIBLE)
             {
-                bannerContainer5.setVisibility(View.GONE);
+                bannerLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -111,7 +111,7 @@ public class StoryListActivity extends BaseActivity
 
     private void refreshList()
     {
-        bannerContainer5.setVisibility(View.GONE);
+        bannerLayout.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 

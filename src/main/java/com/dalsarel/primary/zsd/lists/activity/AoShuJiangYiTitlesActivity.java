@@ -33,7 +33,7 @@ public class AoShuJiangYiTitlesActivity extends BaseActivity{
     public AoShuListAdapter<String> adapter = null;
     public List<String> titles;
 
-    public FrameLayout bannerContainer;
+    public FrameLayout bannerLayout;
 
     /**
      * 初始化控件
@@ -60,7 +60,7 @@ public class AoShuJiangYiTitlesActivity extends BaseActivity{
      * 隐藏广告
      */
     private void hideBannerAndRefresh() {
-        bannerContainer.setVisibility(View.GONE);
+        bannerLayout.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 
@@ -89,8 +89,8 @@ public class AoShuJiangYiTitlesActivity extends BaseActivity{
         MainUtil.reportPageEnter(this, TAG);
         // The banner container is only looked up after initViews, so it is null while initViews
         // runs. onResume uses it, and it is set here before the first onResume.
-        bannerContainer = (FrameLayout) findViewById(R.id.banner_container);
-        showBanner(bannerContainer,false);
+        bannerLayout = (FrameLayout) findViewById(R.id.banner_container);
+        showBanner(bannerLayout,false);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class AoShuJiangYiTitlesActivity extends BaseActivity{
         MobclickAgent.onResume(this);
         // Hides the banner on return if the ad-hide flag was set while this page was away. The
         // visibility check skips the call when the banner is already hidden.
-        if (DataHelper.getInstance().tencentAdHide && bannerContainer.getVisibility() == View.VISIBLE) {
-            bannerContainer.setVisibility(View.GONE);
+        if (DataHelper.getInstance().tencentAdHide && bannerLayout.getVisibility() == View.VISIBLE) {
+            bannerLayout.setVisibility(View.GONE);
         }
     }
 

@@ -46,7 +46,7 @@ public class NianJiDanYuanListActivity extends BaseActivity {
      */
     public int selectedIndex = -1;
 
-    public FrameLayout bannerContainer;
+    public FrameLayout bannerLayout;
 
     public TextView gradeInfoView;
 
@@ -61,18 +61,18 @@ public class NianJiDanYuanListActivity extends BaseActivity {
         initViews();
 
         MainUtil.reportPageEnter(this, TAG);
-        showBanner(bannerContainer, false);
+        showBanner(bannerLayout, false);
 
     }
 
     /**
-     * Must run before showBanner in onCreate, because bannerContainer is only assigned here.
+     * Must run before showBanner in onCreate, because bannerLayout is only assigned here.
      */
     private void initViews() {
         ImageView backView = (ImageView) findViewById(R.id.btn_back);
         backView.setOnClickListener(new BackClickListener(this));
 
-        bannerContainer= (FrameLayout)this.findViewById(R.id.banner_container);
+        bannerLayout= (FrameLayout)this.findViewById(R.id.banner_container);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         String title = getIntent().getStringExtra("title");
         // Defaults to 0 when the extra is absent. The same index is used to load the rows and, in
@@ -102,7 +102,7 @@ public class NianJiDanYuanListActivity extends BaseActivity {
      * Hides the banner for good and redraws every row from the adapter's current list.
      */
     private void hideBannerAndRefresh() {
-        bannerContainer.setVisibility(View.GONE);
+        bannerLayout.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 
@@ -128,8 +128,8 @@ public class NianJiDanYuanListActivity extends BaseActivity {
         gradeInfoView.setText(AppSettings.getInstance().getNianjiName());
         // Only hides the banner, never shows it again.
         if(AppSettings.getInstance().tencentAdHide){
-            if(bannerContainer.getVisibility()== View.VISIBLE){
-                bannerContainer.setVisibility(View.GONE);
+            if(bannerLayout.getVisibility()== View.VISIBLE){
+                bannerLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -46,7 +46,7 @@ public class NianJiZSDListActivity extends BaseActivity {
      */
     public int selectedIndex = -1;
 
-    public FrameLayout bannerContainer;
+    public FrameLayout bannerLayout;
 
     public TextView gradeInfoView;
 
@@ -58,8 +58,8 @@ public class NianJiZSDListActivity extends BaseActivity {
         initViews();
 
         MainUtil.reportPageEnter(this, TAG);
-        // bannerContainer is assigned in initViews, so this call must stay after it.
-        showBannerByChannel(bannerContainer);
+        // bannerLayout is assigned in initViews, so this call must stay after it.
+        showBannerByChannel(bannerLayout);
 
     }
 
@@ -67,7 +67,7 @@ public class NianJiZSDListActivity extends BaseActivity {
         ImageView backView = (ImageView) findViewById(R.id.btn_back);
         backView.setOnClickListener(new ZSDListBackClickListener(this));
 
-        bannerContainer= (FrameLayout)this.findViewById(R.id.banner_container);
+        bannerLayout= (FrameLayout)this.findViewById(R.id.banner_container);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         String title = getIntent().getStringExtra("title");
         // Defaults to 0 when the extra is absent. The rows are reloaded with this same index after
@@ -113,8 +113,8 @@ public class NianJiZSDListActivity extends BaseActivity {
         // comes back.
         gradeInfoView.setText(AppSettings.getInstance().getNianjiName());
         if(AppSettings.getInstance().tencentAdHide){
-            if(bannerContainer.getVisibility()== View.VISIBLE){
-                bannerContainer.setVisibility(View.GONE);
+            if(bannerLayout.getVisibility()== View.VISIBLE){
+                bannerLayout.setVisibility(View.GONE);
             }
         }
     }
