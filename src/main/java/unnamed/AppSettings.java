@@ -650,7 +650,7 @@ public class AppSettings {
     public int getBannerEcpmBestPlatform() {
         return (Integer)store.get("BannerEcpmBestPlatform",Integer.valueOf(-1));
     }
-    public void setFlagA(int platform) {
+    public void setBannerEcpmBestPlatform(int platform) {
         store.put("BannerEcpmBestPlatform",Integer.valueOf(platform));
     }
     public int getRewardEcpmBestPlatform() {
@@ -659,10 +659,10 @@ public class AppSettings {
     public void setRewardEcpmBestPlatform(int platform) {
         store.put("RewardEcpmBestPlatform",Integer.valueOf(platform));
     }
-    public int getSplashAdType() {
+    public int getSplashEcpmBestPlatform() {
         return (Integer)store.get("SplashEcpmBestPlatform",Integer.valueOf(-1));
     }
-    public void setFlagB(int platform) {
+    public void setSplashEcpmBestPlatform(int platform) {
         store.put("SplashEcpmBestPlatform",Integer.valueOf(platform));
     }
     /**
@@ -950,13 +950,6 @@ public class AppSettings {
     public int getLimit() { return getVideoNum(); }
     public void setLastShownRecord(String record) { addUnlockedFileName(record); }
     public boolean isChannelRestricted() { return isNeedAdjustHideAdver(); }
-    /** Flag A: the banner's best platform from its TouTiao and GDT levels; flag B: the splash's. */
-    public int getCountA() { return getTouTiaoBannerEcpmLevel(); }
-    public int getLimitA() { return getGdtBannerEcpmLevel(); }
-    public int getCountB() { return getTouTiaoSplashEcpmLevel(); }
-    public int getLimitB() { return getGdtSplashEcpmLevel(); }
-    /** -1 rolls the splash network, 0 is TouTiao, 1 is GDT. */
-    public int getMode() { return getSplashAdType(); }
     public List<String> getGameList() { return getFileNamesToday(); }
     public void setGameList(List<String> items) { saveFileNamesToday(items); }
     // The setters MainUtil.applyRemoteConfig calls.

@@ -1061,15 +1061,12 @@ public class MainUtil {
         return list;
     }
 
-    /**
-     * Flag A becomes 0 only when the count is strictly above the limit; a count equal to the limit
-     * still sets 1.
-     */
-    public static void updateCounterFlagA() {
-        if (AppPrefs.getInstance().getCountA() > AppPrefs.getInstance().getLimitA()) {
-            AppPrefs.getInstance().setFlagA(0);
+    public static void switchBannerPlatform() {
+        // A strictly greater value picks platform 0, and a tie picks platform 1.
+        if (AppPrefs.getInstance().getTouTiaoBannerEcpmLevel() > AppPrefs.getInstance().getGdtBannerEcpmLevel()) {
+            AppPrefs.getInstance().setBannerEcpmBestPlatform(0);
         } else {
-            AppPrefs.getInstance().setFlagA(1);
+            AppPrefs.getInstance().setBannerEcpmBestPlatform(1);
         }
     }
 
@@ -1088,13 +1085,13 @@ public class MainUtil {
     }
 
     /**
-     * Same rule as flag A: 0 only when count B is strictly above limit B.
+     * Same rule as the banner: platform 0 only when its splash eCPM level is strictly higher.
      */
-    public static void updateCounterFlagB() {
-        if (AppPrefs.getInstance().getCountB() > AppPrefs.getInstance().getLimitB()) {
-            AppPrefs.getInstance().setFlagB(0);
+    public static void switchSplashPlatform() {
+        if (AppPrefs.getInstance().getTouTiaoSplashEcpmLevel() > AppPrefs.getInstance().getGdtSplashEcpmLevel()) {
+            AppPrefs.getInstance().setSplashEcpmBestPlatform(0);
         } else {
-            AppPrefs.getInstance().setFlagB(1);
+            AppPrefs.getInstance().setSplashEcpmBestPlatform(1);
         }
     }
 
@@ -1199,13 +1196,13 @@ public class MainUtil {
     }
 
     /**
-     * Flag A is updated first and flag B last, with the two switch calls between them.
+     * The banner platform is switched first and the splash platform last.
      */
-    public static void updateAllCounterFlags() {
-        updateCounterFlagA();
+    public static void switchAllPlatforms() {
+        switchBannerPlatform();
         switchRewardPlatform();
         switchIadPlatform();
-        updateCounterFlagB();
+        switchSplashPlatform();
     }
 
     /**
@@ -1230,10 +1227,10 @@ public class MainUtil {
     }
 
     /**
-     * Mode 0 counts as free mode; every other value does not.
+     * Platform 0 (TT) is the splash platform with the best eCPM; every other value is not.
      */
-    public static boolean isFreeMode() {
-        return AppPrefs.getInstance().getMode() == 0;
+    public static boolean isTtSplashBest() {
+        return AppPrefs.getInstance().getSplashEcpmBestPlatform() == 0;
     }
     /**
      * Whole minutes since AppPrefs dayTimestamp; a timestamp later than now gives a negative

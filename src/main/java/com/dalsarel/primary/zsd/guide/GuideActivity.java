@@ -232,7 +232,7 @@ public class GuideActivity extends AppCompatActivity {
     private void loadSplash() {
         // These setup calls run before the branches below, so they happen on every path, including
         // those that show no ad.
-        MainUtil.updateAllCounterFlags();
+        MainUtil.switchAllPlatforms();
         // For each ad type TT is reported only on a strictly higher level. A tie, e.g. 3 vs 3,
         // reports "广点通最优 分数=3".
         MobclickAgent.onEvent(AppContext.instance, "HeighValueAdResult", AppUtils.getCurrentTime() + " " + GuideActivity.TAG + " \n" + "开屏:" +
@@ -267,9 +267,9 @@ public class GuideActivity extends AppCompatActivity {
         }
         // Reset before a new request so listeners start from "not showing".
         adShowing = false;
-        // Type -1 picks the network by a random roll. Any other type uses TT in free mode and GDT
-        // otherwise.
-        if (AppSettings.getInstance().getSplashAdType() == -1) {
+        // Platform -1 picks the network by a random roll. Otherwise TT shows when it is the best
+        // splash platform, and GDT when not.
+        if (AppSettings.getInstance().getSplashEcpmBestPlatform() == -1) {
             if (AppUtils.rollSplashAdChance()) {
                 AppLogger.log("devlog", "此次使用tt splash============");
                 loadTtAd();
@@ -278,7 +278,7 @@ public class GuideActivity extends AppCompatActivity {
                 showGdtSplash(this, splashContainer, skipView, "YOUR_GDT_APP_ID", readPosId(), 0);
             }
         } else {
-            if (MainUtil.isFreeMode()) {
+            if (MainUtil.isTtSplashBest()) {
                 loadTtAd();
             } else {
                 showGdtSplash(this, splashContainer, skipView, "YOUR_GDT_APP_ID", readPosId(), 0);
