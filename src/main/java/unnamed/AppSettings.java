@@ -878,11 +878,11 @@ public class AppSettings {
     /** Bought VIP. */
     public boolean tencentSelfBanner;
     /** Alternation flags of the "5:5" splash, iad and reward rolls (AppUtils). */
-    public boolean huaweiAdHide;
+    public boolean splashFlag;
     public boolean iadFlag;
-    public boolean needAdjustAdHide;
+    public boolean rewardFlag;
     /** The X5 document view is ready (X5InitCallback). */
-    public boolean anzhiAdHide;
+    public boolean x5Ready;
     public boolean sumsungAdHide;
     public boolean lianxiangAdHide;
     /** The ad VIP's remaining time as text, e.g. "0天4小时20分钟". */

@@ -599,15 +599,15 @@ public class AppUtils {
             case "6:4":
                 pool = poolSixFour;
                 break;
-            // "5:5" does not roll. It flips huaweiAdHide and returns the flag's previous value, so
+            // "5:5" does not roll. It flips splashFlag and returns the flag's previous value, so
             // successive calls alternate between true and false.
             case "5:5":
                 pool = poolFiveFive;
-                if(AppSettings.getInstance().huaweiAdHide){
-                    AppSettings.getInstance().huaweiAdHide = false;
+                if(AppSettings.getInstance().splashFlag){
+                    AppSettings.getInstance().splashFlag = false;
                     return true;
                 }else {
-                    AppSettings.getInstance().huaweiAdHide = true;
+                    AppSettings.getInstance().splashFlag = true;
                     return false;
                 }
             case "4:6":
@@ -731,12 +731,12 @@ public class AppUtils {
                 break;
             case "5:5":
                 pool = poolFiveFive;
-                // Alternates through needAdjustAdHide instead of rolling.
-                if(AppSettings.getInstance().needAdjustAdHide){
-                    AppSettings.getInstance().needAdjustAdHide = false;
+                // Alternates through rewardFlag instead of rolling.
+                if(AppSettings.getInstance().rewardFlag){
+                    AppSettings.getInstance().rewardFlag = false;
                     return true;
                 }else {
-                    AppSettings.getInstance().needAdjustAdHide = true;
+                    AppSettings.getInstance().rewardFlag = true;
                     return false;
                 }
             case "4:6":

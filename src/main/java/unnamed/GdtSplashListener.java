@@ -44,10 +44,10 @@ public class GdtSplashListener implements SplashADListener {
 
     @Override
     public void onNoAD(AdError adError) {
-        if (ExitSplashActivity.isAdReady(activity)) {
+        if (ExitSplashActivity.isFallbackTried(activity)) {
             ExitSplashActivity.notifySplashDone(activity);
         } else {
-            ExitSplashActivity.setAdReady(activity, true);
+            ExitSplashActivity.setFallbackTried(activity, true);
             ExitSplashActivity.requestTtAd(activity);
         }
     }

@@ -56,7 +56,7 @@ public class GdtSplashListener2 implements SplashADListener {
         Logger.debug("AD_DEMO", "SplashADPresent");
         MobclickAgent.onEvent(activity, "GDTSplashShow", "GuideActivity");
         AppSettings.getInstance().setGdtSplashEcpmLevel(AppSettings.getInstance().getGdtSplashEcpmLevel() + 2);
-        AppSettings.getInstance().huaweiAdHide = true;
+        AppSettings.getInstance().splashFlag = true;
     }
 
     @Override

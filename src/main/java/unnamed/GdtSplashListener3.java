@@ -44,10 +44,10 @@ public class GdtSplashListener3 implements SplashADListener {
 
     @Override
     public void onNoAD(AdError adError) {
-        if (PageSplashActivity.isAdDone(activity)) {
+        if (PageSplashActivity.isFallbackTried(activity)) {
             PageSplashActivity.notifySplashDone(activity);
         } else {
-            PageSplashActivity.setAdDone(activity, true);
+            PageSplashActivity.setFallbackTried(activity, true);
             PageSplashActivity.requestTtAd(activity);
         }
     }

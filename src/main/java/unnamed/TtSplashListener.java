@@ -20,10 +20,10 @@ public class TtSplashListener implements TTAdNative.SplashAdListener, TTSplashAd
 
     @Override
     public void onError(int code, String message) {
-        if (ExitSplashActivity.isAdReady(activity)) {
+        if (ExitSplashActivity.isFallbackTried(activity)) {
             ExitSplashActivity.notifySplashDone(activity);
         } else {
-            ExitSplashActivity.setAdReady(activity, true);
+            ExitSplashActivity.setFallbackTried(activity, true);
             ExitSplashActivity.requestGdtSplash(activity, activity, ExitSplashActivity.getSplashContainer(activity), ExitSplashActivity.getSkipView(activity), "YOUR_GDT_APP_ID", ExitSplashActivity.getPosId(activity), 0);
         }
     }

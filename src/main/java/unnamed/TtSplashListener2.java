@@ -20,10 +20,10 @@ public class TtSplashListener2 implements TTAdNative.SplashAdListener, TTSplashA
 
     @Override
     public void onError(int code, String message) {
-        if (PageSplashActivity.isAdDone(activity)) {
+        if (PageSplashActivity.isFallbackTried(activity)) {
             PageSplashActivity.notifySplashDone(activity);
         } else {
-            PageSplashActivity.setAdDone(activity, true);
+            PageSplashActivity.setFallbackTried(activity, true);
             PageSplashActivity.requestGdtSplash(activity, activity, PageSplashActivity.getSplashContainer(activity), PageSplashActivity.getSkipView(activity), "YOUR_GDT_APP_ID", PageSplashActivity.getPosId(activity), 0);
         }
     }

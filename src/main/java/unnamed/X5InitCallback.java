@@ -4,7 +4,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 /**
  * Hears the X5 kernel start; whether the X5 view can show documents is kept in
- * AppSettings.anzhiAdHide (WpsDocActivity reads it as "x5 enable").
+ * AppSettings.x5Ready (WpsDocActivity reads it as "x5 enable").
  */
 public class X5InitCallback implements QbSdk.PreInitCallback {
     @Override
@@ -13,6 +13,6 @@ public class X5InitCallback implements QbSdk.PreInitCallback {
 
     @Override
     public void onViewInitFinished(boolean isX5Core) {
-        AppSettings.getInstance().anzhiAdHide = isX5Core;
+        AppSettings.getInstance().x5Ready = isX5Core;
     }
 }

@@ -414,7 +414,7 @@ public class BaseActivity extends AppCompatActivity {
         loadFullScreenVideoAd("TT_FULL_SCREEN_CODE_ID", 1);
         // The flag is cleared even when the request returned early because displayMetrics was
         // still null.
-        DataHelper.getInstance().needAdjustAdHide = false;
+        DataHelper.getInstance().rewardFlag = false;
     }
 
     /**

@@ -36,7 +36,7 @@ public class ExitSplashActivity extends AppCompatActivity {
     public ImageView splashHolder;
     public Button exitButton;
     public boolean active = false;
-    public boolean adReady;
+    public boolean fallbackTried;
     public Handler handler = new Handler(Looper.getMainLooper());
 
     public SplashAD splashAd;
@@ -47,8 +47,8 @@ public class ExitSplashActivity extends AppCompatActivity {
 
     public static final String skipTextFormat = "点击跳过 %d";
 
-    public static boolean isAdReady(ExitSplashActivity activity) {
-        return activity.adReady;
+    public static boolean isFallbackTried(ExitSplashActivity activity) {
+        return activity.fallbackTried;
     }
 
     public static void notifySplashDone(ExitSplashActivity activity) {
@@ -82,9 +82,9 @@ public class ExitSplashActivity extends AppCompatActivity {
     /**
      * Returns the value it stores, so a listener can set and test the flag in one expression.
      */
-    public static boolean setAdReady(ExitSplashActivity activity, boolean adReady) {
-        activity.adReady = adReady;
-        return adReady;
+    public static boolean setFallbackTried(ExitSplashActivity activity, boolean fallbackTried) {
+        activity.fallbackTried = fallbackTried;
+        return fallbackTried;
     }
 
     /**
@@ -168,10 +168,10 @@ public class ExitSplashActivity extends AppCompatActivity {
     }
 
     private void loadSplash() {
-        adReady = false;
-        // The huaweiAdHide setting routes to the TT splash. Otherwise GDT runs with a fetch delay
+        fallbackTried = false;
+        // splashFlag routes to the TT splash. Otherwise GDT runs with a fetch delay
         // of 0.
-        if (AppSettings.getInstance().huaweiAdHide) {
+        if (AppSettings.getInstance().splashFlag) {
             loadTtAd();
         } else {
             showGdtSplash(this,splashContainer,skipView,"YOUR_GDT_APP_ID",readPosId(),0);

@@ -39,7 +39,7 @@ public class PageSplashActivity extends AppCompatActivity {
     public TextView skipView;
     public ImageView splashHolder;
     public boolean active = false;
-    public boolean adDone;
+    public boolean fallbackTried;
     public Handler handler = new Handler(Looper.getMainLooper());
 
     public SplashAD splashAd;
@@ -50,8 +50,8 @@ public class PageSplashActivity extends AppCompatActivity {
 
     public static final String skipTextFormat = "点击跳过 %d";
 
-    public static boolean isAdDone(PageSplashActivity activity) {
-        return activity.adDone;
+    public static boolean isFallbackTried(PageSplashActivity activity) {
+        return activity.fallbackTried;
     }
 
     public static void notifySplashDone(PageSplashActivity activity) {
@@ -81,9 +81,9 @@ public class PageSplashActivity extends AppCompatActivity {
     /**
      * Returns the value it stores, so a listener can set and test the flag in one expression.
      */
-    public static boolean setAdDone(PageSplashActivity activity, boolean adDone) {
-        activity.adDone = adDone;
-        return adDone;
+    public static boolean setFallbackTried(PageSplashActivity activity, boolean fallbackTried) {
+        activity.fallbackTried = fallbackTried;
+        return fallbackTried;
     }
 
     public static void requestGdtSplash(PageSplashActivity activity, Activity hostActivity, ViewGroup container, View skip,
@@ -155,7 +155,7 @@ public class PageSplashActivity extends AppCompatActivity {
     }
 
     private void loadSplash() {
-        adDone = false;
+        fallbackTried = false;
 
         // A random roll on each load chooses TT or GDT.
         if (AppUtils.rollSplashAdChance()) {

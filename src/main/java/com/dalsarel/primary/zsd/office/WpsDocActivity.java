@@ -185,7 +185,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
         fileName = getIntent().getStringExtra("fileName");
         printFile = getIntent().getBooleanExtra("isPrintFile", false);
         Logger.log("docdebug", "传递进来的文件名=" + fileName);
-        Logger.log("docdebug", "传递进来的文件 x5 enable=" + AppSettings.getInstance().anzhiAdHide);
+        Logger.log("docdebug", "传递进来的文件 x5 enable=" + AppSettings.getInstance().x5Ready);
 
 
         // 初始化视图
@@ -493,11 +493,11 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
         }
 
         // Print mode always opens externally. Otherwise, the external viewer is used while
-        // anzhiAdHide is false, or when inline display reports success.
+        // x5Ready is false, or when inline display reports success.
         if (printFile) {
             openWithExternalApp(file);
         } else {
-            if (!AppSettings.getInstance().anzhiAdHide) {
+            if (!AppSettings.getInstance().x5Ready) {
                 openWithExternalApp(file);
                 return;
             }

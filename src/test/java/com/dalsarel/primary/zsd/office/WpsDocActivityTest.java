@@ -54,7 +54,7 @@ public class WpsDocActivityTest {
 
     @Test
     public void documentIsCopiedFromTheAssetsAndShownInTheReader() {
-        AppSettings.getInstance().anzhiAdHide = true;
+        AppSettings.getInstance().x5Ready = true;
         WpsDocActivity activity = open(false);
         assertTrue(new File(AppConstants.paths.docDir + "1 观察法.docx").isFile());
         assertEquals("1 观察法.docx", activity.fileView.readerView.nameView.getText().toString());
@@ -82,14 +82,14 @@ public class WpsDocActivityTest {
 
     @Test
     public void aMissingDocumentTakesTheCantOpenPath() {
-        AppSettings.getInstance().anzhiAdHide = true;
+        AppSettings.getInstance().x5Ready = true;
         open(new Intent().putExtra("fileName", "没有这个文档"));
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("文档打开空白"));
     }
 
     @Test
     public void aCoveredRowStaysCoveredUntilARewardArrives() {
-        AppSettings.getInstance().anzhiAdHide = true;
+        AppSettings.getInstance().x5Ready = true;
         WpsDocActivity activity = open(new Intent().putExtra("fileName", "1 观察法").putExtra("needCover", true));
         assertEquals(View.VISIBLE, activity.coverView.getVisibility());
         activity.onAdDismissed(2);
@@ -98,7 +98,7 @@ public class WpsDocActivityTest {
 
     @Test
     public void aCoveredDocumentsButtonsAskForTheRewardThatLiftsTheCover() {
-        AppSettings.getInstance().anzhiAdHide = true;
+        AppSettings.getInstance().x5Ready = true;
         Robolectric.buildActivity(MainActivity.class).setup();
         WpsDocActivity activity = open(new Intent().putExtra("fileName", "1 观察法").putExtra("needCover", true));
         activity.rightButton.performLongClick();

@@ -40,7 +40,7 @@ public class NoteActivityTest {
 
     @Test
     public void noteIsSavedListedOpenedAgainAndDeleted() throws Exception {
-        AppSettings.getInstance().anzhiAdHide = true;
+        AppSettings.getInstance().x5Ready = true;
         WpsDocActivity doc = Robolectric.buildActivity(WpsDocActivity.class, new Intent().putExtra("fileName", "1 观察法")).setup().get();
         doc.findViewById(R.id.rl_doc_note).performClick();
         NoteActivity note = Robolectric.buildActivity(NoteActivity.class, shadowOf(doc).getNextStartedActivity()).setup().get();
