@@ -13,8 +13,4 @@ public class AdEvent {
     public int getType() {
         return type;
     }
-
-    public int getEventType() {
-        return type;
-    }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 public class AppSettings {
     public static final String TAG = "DataHelper";
     public static volatile AppSettings instance;
-    public PrefStore store = new PrefStore(AppContext.context, "mathCourse");
+    public PrefStore store = new PrefStore(AppContext.instance, "mathCourse");
     public List<String> pendingFileNames;
     public long studyStartMs;
     public boolean studyStarted;
@@ -679,10 +679,10 @@ public class AppSettings {
      * The key includes the app version, so each new version reads false until it is scored.
      */
     public boolean isMarketScored(){
-        return (Boolean)store.get("marketScored"+AppUtils.getAppVersion(AppContext.context),Boolean.valueOf(false));
+        return (Boolean)store.get("marketScored"+AppUtils.getAppVersion(AppContext.instance),Boolean.valueOf(false));
     }
     public void setMarketScored(boolean isScored){
-        store.put("marketScored"+AppUtils.getAppVersion(AppContext.context),Boolean.valueOf(isScored));
+        store.put("marketScored"+AppUtils.getAppVersion(AppContext.instance),Boolean.valueOf(isScored));
     }
     public boolean isHuaweiAdHidden(){
         return (Boolean)store.get("huaweizsdhidead",Boolean.valueOf(false));

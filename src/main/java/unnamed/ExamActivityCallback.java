@@ -11,9 +11,8 @@ public class ExamActivityCallback implements DialogUtils.DialogCallback {
 
 	@Override
 	public void onAction() {
-		// The second call runs only when the first returns true.
-		if (ExamActivity.i(activity)) {
-			ExamActivity.h(activity);
+		if (ExamActivity.isFinishOnAd(activity)) {
+			ExamActivity.accessCloseExam(activity);
 		}
 	}
 }

@@ -918,10 +918,10 @@ public class MainUtil {
             return "领取VIP特权，免除页面广告";
         }
         else{
-            // AppContext.context is dereferenced directly, so it must be set before this text is
+            // AppContext.instance is dereferenced directly, so it must be set before this text is
             // built, or a NullPointerException follows. The app name comes from the string
             // resources, so it follows the device locale.
-            return "感谢您成为" + AppContext.context.getResources().getString(R.string.app_name) + "的VIP用户!\n\nVIP权益：\n1.开启高效学习模式；\n2.可以在无网络环境下使用；\n3.体验更优质，更流畅。";
+            return "感谢您成为" + AppContext.instance.getResources().getString(R.string.app_name) + "的VIP用户!\n\nVIP权益：\n1.开启高效学习模式；\n2.可以在无网络环境下使用；\n3.体验更优质，更流畅。";
 
         }
     }

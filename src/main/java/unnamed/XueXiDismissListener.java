@@ -12,8 +12,8 @@ public class XueXiDismissListener implements DialogUtils.OnDismissListener {
 
     @Override
     public void onDismiss() {
-        if (XueXiTianDiActivity.hasPendingAction(activity)) {
-            XueXiTianDiActivity.runPendingAction(activity);
+        if (XueXiTianDiActivity.isFinishOnError(activity)) {
+            XueXiTianDiActivity.finishActivityOf(activity);
         }
     }
 }

@@ -20,7 +20,7 @@ public class XueXiTianDiListener extends AbstractClickAction {
     @Override
     public void onSuccess() {
         // Each success flips the timer's state.
-        XueXiTianDiActivity.toggleTimerOf(activity);
+        XueXiTianDiActivity.toggleAdRequestOf(activity);
     }
 
 }

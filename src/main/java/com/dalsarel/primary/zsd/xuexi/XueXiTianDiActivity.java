@@ -142,7 +142,7 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
         if (event == null) {
             return;
         }
-        onAdDismissed(event.getEventType());
+        onAdDismissed(event.getType());
     }
 
     @Override
@@ -159,15 +159,11 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
         activity.finish();
     }
 
-    public static boolean hasPendingAction(XueXiTianDiActivity activity) {
+    public static boolean isFinishOnError(XueXiTianDiActivity activity) {
         return activity.finishOnError;
     }
 
-    public static void runPendingAction(XueXiTianDiActivity activity) {
-        activity.finish();
-    }
-
-    public static void toggleTimerOf(XueXiTianDiActivity activity) {
+    public static void toggleAdRequestOf(XueXiTianDiActivity activity) {
         activity.toggleAdRequest();
     }
 }

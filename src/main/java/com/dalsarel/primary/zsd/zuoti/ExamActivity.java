@@ -394,11 +394,11 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         activity.showNext();
     }
 
-    public static void h(ExamActivity activity) {
+    public static void accessCloseExam(ExamActivity activity) {
         activity.closeExam();
     }
 
-    public static boolean i(ExamActivity activity) {
+    public static boolean isFinishOnAd(ExamActivity activity) {
         return activity.finishOnAd;
     }
 

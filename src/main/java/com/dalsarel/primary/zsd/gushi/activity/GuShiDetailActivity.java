@@ -467,7 +467,7 @@ public class GuShiDetailActivity extends BaseActivity
         {
             return;
         }
-        switch (event.getEventType())
+        switch (event.getType())
         {
             case -3:
                 finishActivity();

@@ -86,7 +86,7 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
         // An existing file is never overwritten. A failed save is only logged.
         if (!file.exists()) {
             try {
-                AppUtils.saveStream(localFilePath, AppContext.a.getAssets().open(assetFilePath));
+                AppUtils.saveStream(localFilePath, AppContext.instance.getAssets().open(assetFilePath));
             } catch (Exception e) {
                 e.printStackTrace();
             }
