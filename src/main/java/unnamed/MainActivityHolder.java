@@ -14,8 +14,8 @@ public class MainActivityHolder implements Runnable {
 
     @Override
     public void run() {
-        if (parent.activity.progressDialog2 != null && parent.activity.progressDialog2.isShowing()) {
-            parent.activity.progressDialog2.dismiss();
+        if (parent.activity.gameProgressDialog != null && parent.activity.gameProgressDialog.isShowing()) {
+            parent.activity.gameProgressDialog.dismiss();
         }
         new Thread(new ChannelCheckTask(this)).start();
     }

@@ -68,12 +68,12 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 400 && main.progressDialog2 != null && main.progressDialog2.isShowing(); i++) {
+        for (int i = 0; i < 400 && main.gameProgressDialog != null && main.gameProgressDialog.isShowing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         System.out.println("Started: " + launcher.getClass().getSimpleName() + " -> " + main.getClass().getSimpleName()
-                + ", loading " + (main.progressDialog2 != null && main.progressDialog2.isShowing() ? "still showing" : "done"));
+                + ", loading " + (main.gameProgressDialog != null && main.gameProgressDialog.isShowing() ? "still showing" : "done"));
         HttpDownloader.EXECUTOR.submit(new Runnable() { public void run() { } }).get(20, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Settings from " + App.server.url() + ": " + AppSettings.getInstance().getConfigTotalVideoNum()

@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity
 
     public boolean gameEnterLogged;
 
-    public ProgressDialog progressDialog2;
+    public ProgressDialog gameProgressDialog;
 
     public boolean marketScoreDone;
 
@@ -318,10 +318,10 @@ public class MainActivity extends BaseActivity
     public void onDestroy() {
         // The dialog is dismissed before the activity is destroyed, so its window is not left
         // attached to a dead activity.
-        if (progressDialog2 != null) {
-            if (progressDialog2.isShowing())
-                progressDialog2.dismiss();
-            progressDialog2 = null;
+        if (gameProgressDialog != null) {
+            if (gameProgressDialog.isShowing())
+                gameProgressDialog.dismiss();
+            gameProgressDialog = null;
         }
         ResourceReleaser.getInstance().release();
         super.onDestroy();
@@ -520,18 +520,18 @@ public class MainActivity extends BaseActivity
         // The dialog is created once. Later calls only update the text and bar. Cancelability is
         // fixed by the first call's blocking value, so updateProgress(false, 40) after the initial
         // true call stays non-cancelable.
-        if (progressDialog2 == null) {
-            progressDialog2 = new ProgressDialog(this);
-            progressDialog2.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-            progressDialog2.setMessage("努力加载中，请稍等 " + progress + "%");
-            progressDialog2.setProgress(100);
-            progressDialog2.setIcon(R.drawable.app_icon);
-            progressDialog2.setIndeterminate(false);
-            progressDialog2.setCancelable(!blocking);
-            progressDialog2.setCanceledOnTouchOutside(!blocking);
-            progressDialog2.show();
+        if (gameProgressDialog == null) {
+            gameProgressDialog = new ProgressDialog(this);
+            gameProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            gameProgressDialog.setMessage("努力加载中，请稍等 " + progress + "%");
+            gameProgressDialog.setProgress(100);
+            gameProgressDialog.setIcon(R.drawable.app_icon);
+            gameProgressDialog.setIndeterminate(false);
+            gameProgressDialog.setCancelable(!blocking);
+            gameProgressDialog.setCanceledOnTouchOutside(!blocking);
+            gameProgressDialog.show();
         }
-        progressDialog2.setMessage("努力加载中，请稍等 " + progress + "%");
-        progressDialog2.setProgress(progress);
+        gameProgressDialog.setMessage("努力加载中，请稍等 " + progress + "%");
+        gameProgressDialog.setProgress(progress);
     }
 }

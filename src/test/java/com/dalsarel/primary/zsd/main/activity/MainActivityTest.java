@@ -59,7 +59,7 @@ import unnamed.UpdateEvent;
 public class MainActivityTest {
 
     static MainActivity loaded(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 400 && activity.progressDialog2.isShowing(); i++) {
+        for (int i = 0; i < 400 && activity.gameProgressDialog.isShowing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -102,8 +102,8 @@ public class MainActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         loaded(main);
-        assertEquals(100, main.progressDialog2.getProgress());
-        assertFalse(main.progressDialog2.isShowing());
+        assertEquals(100, main.gameProgressDialog.getProgress());
+        assertFalse(main.gameProgressDialog.isShowing());
         assertTrue(new File(MainUtil.getCachePath()).exists());
         assertEquals(5, main.tabHost.getTabWidget().getTabCount());
         String[] titles = {"首页", "年级", "专题", "学习", "我的"};
