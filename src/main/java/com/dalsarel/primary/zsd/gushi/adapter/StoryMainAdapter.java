@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bytedance.sdk.openadsdk.DownloadStatusController;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -39,8 +41,6 @@ import unnamed.Body3TitleClickAction;
 import unnamed.Body4DetailClickAction;
 import unnamed.Body4TitleClickAction;
 import unnamed.GridSpanSizeLookup;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderFactory;
 import unnamed.Logger;
 import unnamed.RemoveDownloadClickAction;
 import unnamed.StopDownloadClickAction;
@@ -74,7 +74,7 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public LayoutInflater inflater;
     public Context context;
 
-    public final ImageLoader imageLoader;
+    public final RequestManager imageLoader;
 
     public ArrayList<TTFeedAd> feedAds;
 
@@ -91,7 +91,7 @@ public class StoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.body3Story = body3Story;
         this.body4Story = body4Story;
 
-        this.imageLoader = ImageLoaderFactory.with(this.context);
+        this.imageLoader = Glide.with(this.context);
     }
 
     public static Context getContext(StoryMainAdapter adapter) {
