@@ -87,11 +87,11 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * These are the return values of getVideoPlayPolicy, used as the interstitial video play policy.
      */
-    public static final int TYPE_DEFAULT = 0;
+    public static final int PLAY_POLICY_UNKNOWN = 0;
 
-    public static final int TYPE_WIFI = 1;
+    public static final int PLAY_POLICY_AUTO = 1;
 
-    public static final int TYPE_MOBILE = 2;
+    public static final int PLAY_POLICY_MANUAL = 2;
 
     public static final int ERROR_NOT_LOADED = -2;
 
@@ -272,7 +272,7 @@ public class BaseActivity extends AppCompatActivity {
         interstitialAd.setMaxVideoDuration(MAX_VIDEO_DURATION);
 
         // The auto-play policy is mapped to a play policy. With policy 1, getVideoPlayPolicy returns
-        // TYPE_WIFI (1).
+        // PLAY_POLICY_AUTO (1).
         interstitialAd.setVideoPlayPolicy(getVideoPlayPolicy( option.getAutoPlayPolicy(),this)); // 本次拉回的视频广告，在用户看来，是否为自动播放的
     }
 
@@ -1079,26 +1079,26 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Policy 1 gives TYPE_WIFI and 2 gives TYPE_MOBILE. Policy 0 depends on whether Wi-Fi is
-     * connected at this moment, and any other value gives TYPE_DEFAULT.
+     * Policy 1 gives PLAY_POLICY_AUTO and 2 gives PLAY_POLICY_MANUAL. Policy 0 depends on whether
+     * Wi-Fi is connected at this moment, and any other value gives PLAY_POLICY_UNKNOWN.
      */
     private int getVideoPlayPolicy(int autoPlayPolicy, Context context) {
         if (autoPlayPolicy == 1) {
-            return TYPE_WIFI;
+            return PLAY_POLICY_AUTO;
         }
         if (autoPlayPolicy == 0) {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netWorkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            // Missing Wi-Fi network info and a disconnected Wi-Fi network both count as mobile.
+            // Missing Wi-Fi network info and a disconnected Wi-Fi network both give the manual policy.
             if (netWorkInfo == null || !netWorkInfo.isConnected()) {
-                return TYPE_MOBILE;
+                return PLAY_POLICY_MANUAL;
             }
-            return TYPE_WIFI;
+            return PLAY_POLICY_AUTO;
         }
         if (autoPlayPolicy == 2) {
-            return TYPE_MOBILE;
+            return PLAY_POLICY_MANUAL;
         }
-        return TYPE_DEFAULT;
+        return PLAY_POLICY_UNKNOWN;
     }
 
     private String getInterstitialPlacementId() {
