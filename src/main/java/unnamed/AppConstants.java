@@ -4,11 +4,11 @@ import android.content.Context;
 
 /**
  * Fixed texts and the app's folders. The folders are set from the application in
- * AppContext.onCreate and end in "/"; the document folders are one folder.
+ * AppContext.onCreate and end in "/".
  */
 public class AppConstants {
 
-    public static class appConfig {
+    public static class AppConfig {
         public static final String shareText = "小学知识点：语文、数学、英语的知识点讲解、单元练习和真题，还有奥数、专题和成长故事。快来一起学习吧！";
         public static final String agreementHtml = "<h3>用户协议</h3>"
                 + "<p>欢迎使用小学知识点。使用本应用即表示您同意本协议。</p>"
@@ -21,13 +21,8 @@ public class AppConstants {
         public String docDir;
     }
 
-    /** storage and paths are the same object: one documents folder. */
+    /** The documents folder. */
     public static final Folders storage = new Folders();
-    public static final Folders paths = storage;
-
-    public static class Asset {
-        public static String rootPath;
-    }
 
     public static class Path {
         public static String dataDir;
@@ -36,7 +31,6 @@ public class AppConstants {
     public static void init(Context context) {
         storage.docDir = context.getFilesDir().getAbsolutePath() + "/documents/";
         new java.io.File(storage.docDir).mkdirs();
-        Asset.rootPath = storage.docDir;
         Path.dataDir = context.getDatabasePath(MainUtil.getFileName()).getParent() + "/";
     }
 }

@@ -1990,7 +1990,7 @@ public class MainUtil {
     }
 
     public static boolean copyResource(String fileLetter){
-        String srcPath = AppConstants.Asset.rootPath+fileLetter;
+        String srcPath = AppConstants.storage.docDir+fileLetter;
         String destPath=AppUtils.getLocalDir()+File.separator+fileLetter;
         boolean res = AppUtils.copyFile(srcPath,destPath);
         Logger.debug("zkf", "copy result:copySuccess="+res);

@@ -39,7 +39,7 @@ public class UserAgreeActivity extends AppCompatActivity {
 
         ((TextView)findViewById(R.id.tv_agree_name)).setText("《" + getResources().getString(R.string.app_name) + "》用户协议");
         ((ImageView)findViewById(R.id.btn_back)).setOnClickListener(new AgreeBackClickListener(this));
-        ((TextView)findViewById(R.id.tv_content)).setText(Html.fromHtml(AppConstants.appConfig.agreementHtml));
+        ((TextView)findViewById(R.id.tv_content)).setText(Html.fromHtml(AppConstants.AppConfig.agreementHtml));
     }
 
     @Override

@@ -300,7 +300,7 @@ public class BaseActivity extends AppCompatActivity {
         Intent textIntent = new Intent(Intent.ACTION_SEND);
         textIntent.setType("text/plain");
         textIntent.putExtra(Intent.EXTRA_SUBJECT,"分享");
-        textIntent.putExtra(Intent.EXTRA_TEXT, AppConstants.appConfig.shareText);
+        textIntent.putExtra(Intent.EXTRA_TEXT, AppConstants.AppConfig.shareText);
         textIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(Intent.createChooser(textIntent, "分享"));
     }

@@ -481,12 +481,12 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
     private void loadAndOpen(SuperFileView superFileView, String docFileName) {
         File file;
         // docDir is joined by plain concatenation, so it must end with a separator.
-        file = new File(AppConstants.paths.docDir + docFileName);
+        file = new File(AppConstants.storage.docDir + docFileName);
         // A missing file is copied from assets under the same name. If the copy fails, the
         // original path is still passed on.
         if (!file.exists()) {
             try {
-                file = AppUtils.copyToFile(AppConstants.paths.docDir + docFileName, AppContext.instance.getAssets().open(docFileName));
+                file = AppUtils.copyToFile(AppConstants.storage.docDir + docFileName, AppContext.instance.getAssets().open(docFileName));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -56,7 +56,7 @@ public class WpsDocActivityTest {
     public void documentIsCopiedFromTheAssetsAndShownInTheReader() {
         AppSettings.getInstance().x5Ready = true;
         WpsDocActivity activity = open(false);
-        assertTrue(new File(AppConstants.paths.docDir + "1 观察法.docx").isFile());
+        assertTrue(new File(AppConstants.storage.docDir + "1 观察法.docx").isFile());
         assertEquals("1 观察法.docx", activity.fileView.readerView.nameView.getText().toString());
     }
 
