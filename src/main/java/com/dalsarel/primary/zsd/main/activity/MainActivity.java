@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity
      * The handler holds the activity only weakly, so a delayed exit-reset message cannot keep a
      * finished activity alive.
      */
-    public com.dalsarel.primary.zsd.main.activity.MainActivity.MainHandler mHandler = new com.dalsarel.primary.zsd.main.activity.MainActivity.MainHandler(this);
+    public MainActivity.MainHandler mHandler = new MainActivity.MainHandler(this);
     public static final String TAG = "MainActivity";
 
     public MainViewPager viewPager;
@@ -164,16 +164,16 @@ public class MainActivity extends BaseActivity
      * double-press exit window.
      */
     private static class MainHandler extends Handler {
-        public WeakReference<com.dalsarel.primary.zsd.main.activity.MainActivity> activityRef;
+        public WeakReference<MainActivity> activityRef;
 
-        public MainHandler(com.dalsarel.primary.zsd.main.activity.MainActivity activity) {
+        public MainHandler(MainActivity activity) {
             activityRef = new WeakReference<>(activity);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            com.dalsarel.primary.zsd.main.activity.MainActivity activity = activityRef.get();
+            MainActivity activity = activityRef.get();
             if (activity == null) return;
             activity.exitPending = false;
         }
@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity
         loadDefaultRewardVideoAd();
 
         // The loading dialog is shown non-cancelable at 0% before MainUtil.start begins work.
-        com.dalsarel.primary.zsd.main.activity.MainActivity.this.updateProgress(true, 0);
+        MainActivity.this.updateProgress(true, 0);
         MainUtil.start(this, new LoadProgressListener(this));
     }
 
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity
                 // handleExit path even if the dialog is dismissed.
                 AppSettings.getInstance().setNextMarketScoreDay(AppUtils.daysFromNow(7));
                 AppSettings.getInstance().setFlag(flagKey, true);
-                MobclickAgent.onEvent(com.dalsarel.primary.zsd.main.activity.MainActivity.this, "MarketScoreTip", TAG);
+                MobclickAgent.onEvent(MainActivity.this, "MarketScoreTip", TAG);
                 DialogHelper.showConfirmDialog(MainActivity.this, "去市场评分",
                         "诚挚地邀请您为我们的产品评价打分！", "去给好评", "下次吧，继续努力", new MarketScoreListener(this));
             } else {
@@ -299,7 +299,7 @@ public class MainActivity extends BaseActivity
         // activity closes.
         if (marketScoreDone) {
             AppSettings.getInstance().setMarketScored(true);
-            MobclickAgent.onEvent(com.dalsarel.primary.zsd.main.activity.MainActivity.this, "MarketScoreDone", TAG);
+            MobclickAgent.onEvent(MainActivity.this, "MarketScoreDone", TAG);
             finish();
         }
 
@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity
             AppSettings.getInstance().hasBonus = true;
             if (event.isSplash()) {
                 startActivity(new Intent(MainActivity.this, PageSplashActivity.class));
-                MobclickAgent.onEvent(com.dalsarel.primary.zsd.main.activity.MainActivity.this, "GameSplash", TAG);
+                MobclickAgent.onEvent(MainActivity.this, "GameSplash", TAG);
             } else {
                showRewardVideo();
             }
@@ -394,7 +394,7 @@ public class MainActivity extends BaseActivity
         // GameEnterSuccess is reported once per activity instance, on the first ad close.
         if (!gameEnterLogged) {
             gameEnterLogged = true;
-            MobclickAgent.onEvent(com.dalsarel.primary.zsd.main.activity.MainActivity.this, "GameEnterSuccess", TAG);
+            MobclickAgent.onEvent(MainActivity.this, "GameEnterSuccess", TAG);
         }
     }
 
@@ -429,7 +429,7 @@ public class MainActivity extends BaseActivity
                         "请先耐心等待下载完成，并根据提示安装，\n" +
                         "如遇网络原因未能安装可退出重试！Thanks！";
 
-        DialogHelper.showMessageDialog(com.dalsarel.primary.zsd.main.activity.MainActivity.this, "升级新版本", msg, null, new UpgradeListener(this));
+        DialogHelper.showMessageDialog(MainActivity.this, "升级新版本", msg, null, new UpgradeListener(this));
     }
 
     private void handleExit() {
@@ -486,7 +486,7 @@ public class MainActivity extends BaseActivity
             getWindow().setAttributes(getWindow().getAttributes());
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             // splashDialog is static so onResume can dismiss it after the game resumes.
-            splashDialog = new SplashDialog(com.dalsarel.primary.zsd.main.activity.MainActivity.this);
+            splashDialog = new SplashDialog(MainActivity.this);
             splashDialog.showSplash();
             loadGame();
             AppSettings.getInstance().userName = "消灭色球";
