@@ -191,17 +191,17 @@ public class GuideActivity extends AppCompatActivity {
 
     @TargetApi(Build.VERSION_CODES.M)
     private void requestPhonePermission() {
-        List<String> requestPermissions = new ArrayList<>();
+        List<String> missingPermissions = new ArrayList<>();
         if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions.add(Manifest.permission.READ_PHONE_STATE);
+            missingPermissions.add(Manifest.permission.READ_PHONE_STATE);
         }
         // When everything is already granted, the splash loads now. Otherwise it waits for the
         // permission callback.
-        if (requestPermissions.size() == 0) {
+        if (missingPermissions.size() == 0) {
             loadSplash();
         } else {
-            String[] permissions = new String[requestPermissions.size()];
-            requestPermissions.toArray(permissions);
+            String[] permissions = new String[missingPermissions.size()];
+            missingPermissions.toArray(permissions);
             // Request code 1024 must match the check in onRequestPermissionsResult.
             requestPermissions(permissions, 1024);
         }
