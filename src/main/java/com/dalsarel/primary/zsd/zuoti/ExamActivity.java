@@ -509,7 +509,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
 
         TextView titleView = findViewById(R.id.tv_title);
         title = getIntent().getStringExtra("title");
-        if (title != null) titleView.setText(title != null ? title : "");
+        if (title != null) titleView.setText(title);
 
         //是否要展示遮罩
         needCover = getIntent().getBooleanExtra("needCover", false);
