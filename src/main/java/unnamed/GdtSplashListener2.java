@@ -25,7 +25,7 @@ public class GdtSplashListener2 implements SplashADListener {
     public void onADDismissed() {
         MobclickAgent.onEvent(activity, "GDTSplashSkip", "GuideActivity");
         AppSettings.getInstance().setGdtSplashEcpmLevel(AppSettings.getInstance().getGdtSplashEcpmLevel() + 3);
-        GuideActivity.proceed(activity);
+        GuideActivity.openMainActivity(activity);
     }
 
     @Override
@@ -71,11 +71,11 @@ public class GdtSplashListener2 implements SplashADListener {
     public void onNoAD(AdError adError) {
         MobclickAgent.onEvent(activity, "GDTSplashError", "GuideActivity");
         AppSettings.getInstance().setGdtSplashEcpmLevel(AppSettings.getInstance().getGdtSplashEcpmLevel() - 2);
-        if (GuideActivity.isFallbackUsed(activity)) {
-            GuideActivity.proceed(activity);
+        if (GuideActivity.isFallbackTried(activity)) {
+            GuideActivity.openMainActivity(activity);
         } else {
-            GuideActivity.setFallbackUsed(activity, true);
-            GuideActivity.showFallback(activity);
+            GuideActivity.setFallbackTried(activity, true);
+            GuideActivity.requestTtAd(activity);
         }
     }
 }

@@ -27,11 +27,11 @@ public class GuideSplashInteractionListener implements TTSplashAd.AdInteractionL
 
     @Override
     public void onAdSkip() {
-        GuideActivity.proceed(listener.activity);
+        GuideActivity.openMainActivity(listener.activity);
     }
 
     @Override
     public void onAdTimeOver() {
-        GuideActivity.proceed(listener.activity);
+        GuideActivity.openMainActivity(listener.activity);
     }
 }

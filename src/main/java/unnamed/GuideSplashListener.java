@@ -28,12 +28,12 @@ public class GuideSplashListener implements TTAdNative.SplashAdListener {
         AppSettings.getInstance().setTouTiaoSplashEcpmLevel(ecpmLevel-2);
         // If an ad is already marked as showing, no second fallback starts and the screen moves on
         // to main.
-        if(GuideActivity.isAdShowing(activity)){
-            GuideActivity.triggerGoToMain(activity);
+        if(GuideActivity.isFallbackTried(activity)){
+            GuideActivity.openMainActivity(activity);
         }else{
             // Marked before the fallback starts, so a later error takes the go-to-main branch.
-            GuideActivity.setAdShowing(activity,true);
-            GuideActivity.showGdtSplash(activity,activity,GuideActivity.getSplashContainer(activity),GuideActivity.getSkipView(activity),"YOUR_APP_ID",GuideActivity.getPosId(activity),0);
+            GuideActivity.setFallbackTried(activity,true);
+            GuideActivity.requestGdtSplash(activity,activity,GuideActivity.getSplashContainer(activity),GuideActivity.getSkipView(activity),"YOUR_APP_ID",GuideActivity.getPosId(activity),0);
         }
     }
 
@@ -64,7 +64,7 @@ public class GuideSplashListener implements TTAdNative.SplashAdListener {
         int ecpmLevel=AppSettings.getInstance().getTouTiaoSplashEcpmLevel();
         AppSettings.getInstance().setTouTiaoSplashEcpmLevel(ecpmLevel-2);
         // Unlike onError, a timeout neither checks nor sets the showing flag.
-        GuideActivity.showGdtSplash(activity,activity,GuideActivity.getSplashContainer(activity),GuideActivity.getSkipView(activity),"YOUR_APP_ID",GuideActivity.getPosId(activity),0);
+        GuideActivity.requestGdtSplash(activity,activity,GuideActivity.getSplashContainer(activity),GuideActivity.getSkipView(activity),"YOUR_APP_ID",GuideActivity.getPosId(activity),0);
     }
 
 

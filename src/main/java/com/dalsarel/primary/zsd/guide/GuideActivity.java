@@ -62,7 +62,7 @@ public class GuideActivity extends AppCompatActivity {
 
     public static final String skipTextFormat = "点击跳过 %d";
 
-    public boolean adShowing;
+    public boolean fallbackTried;
 
     /**
      * Wait in ms before the fallback or timeout task runs when no splash ad is requested.
@@ -82,8 +82,8 @@ public class GuideActivity extends AppCompatActivity {
         activity.goToMainActivity();
     }
 
-    public static boolean isAdShowing(GuideActivity activity) {
-        return activity.adShowing;
+    public static boolean isFallbackTried(GuideActivity activity) {
+        return activity.fallbackTried;
     }
 
     public static void requestTtAd(GuideActivity activity) {
@@ -105,24 +105,15 @@ public class GuideActivity extends AppCompatActivity {
     /**
      * Returns the value it stores, so a listener can set and test the flag in one expression.
      */
-    public static boolean setAdShowing(GuideActivity activity, boolean adShowing) {
-        activity.adShowing = adShowing;
-        return adShowing;
+    public static boolean setFallbackTried(GuideActivity activity, boolean fallbackTried) {
+        activity.fallbackTried = fallbackTried;
+        return fallbackTried;
     }
 
     public static void requestGdtSplash(GuideActivity activity, Activity hostActivity, ViewGroup container, View skip,
             String appId, String posId, int fetchDelay) {
         activity.showGdtSplash(hostActivity, container, skip, appId, posId, fetchDelay);
     }
-
-    // The names the splash listeners call these by.
-    public static void proceed(GuideActivity activity) { openMainActivity(activity); }
-    public static void triggerGoToMain(GuideActivity activity) { openMainActivity(activity); }
-    public static void showFallback(GuideActivity activity) { requestTtAd(activity); }
-    public static boolean isFallbackUsed(GuideActivity activity) { return isAdShowing(activity); }
-    public static boolean setFallbackUsed(GuideActivity activity, boolean used) { return setAdShowing(activity, used); }
-    public static void showGdtSplash(GuideActivity activity, Activity hostActivity, ViewGroup container, View skip,
-            String appId, String posId, int fetchDelay) { requestGdtSplash(activity, hostActivity, container, skip, appId, posId, fetchDelay); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -265,8 +256,8 @@ public class GuideActivity extends AppCompatActivity {
             handler.postDelayed(new GuideTimeoutTask(this), delayMs);
             return;
         }
-        // Reset before a new request so listeners start from "not showing".
-        adShowing = false;
+        // Reset before a new request so listeners start from "not tried".
+        fallbackTried = false;
         // Platform -1 picks the network by a random roll. Otherwise TT shows when it is the best
         // splash platform, and GDT when not.
         if (AppSettings.getInstance().getSplashEcpmBestPlatform() == -1) {
