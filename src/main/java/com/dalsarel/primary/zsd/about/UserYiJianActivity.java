@@ -18,7 +18,7 @@ public class UserYiJianActivity extends BaseActivity {
     public static final String TAG = "UserYiJianActivity";
 
     public EditText et_content;
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     // Accessors used by the click listeners
     public static void callExit(UserYiJianActivity activity) {
@@ -34,10 +34,10 @@ public class UserYiJianActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_fankui);
         setStatusBarBlue();
-        // initViews must run before showBanner, which needs bannerLayout to be assigned.
+        // initViews must run before showBanner, which needs bannerFrame to be assigned.
         initViews();
         MainUtil.reportPageEnter(this, TAG);
-        showBanner(bannerLayout, true);
+        showBanner(bannerFrame, true);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class UserYiJianActivity extends BaseActivity {
     }
 
     private void initViews() {
-        bannerLayout = (FrameLayout) this.findViewById(R.id.banner_container);
+        bannerFrame = (FrameLayout) this.findViewById(R.id.banner_container);
 
         ((ImageView) findViewById(R.id.btn_back)).setOnClickListener(new YiJianBackClickListener(this));
 

@@ -28,7 +28,7 @@ public class NianjiGridActivity extends BaseActivity {
     /*****************************
      * 横幅广告
      *****************************/
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     /*******************************************************
      * 活动生命周期
@@ -41,14 +41,14 @@ public class NianjiGridActivity extends BaseActivity {
 
         setStatusBarLessGrayBlack();
 
-        // initViews assigns bannerLayout, so it must run before showBanner, which would
+        // initViews assigns bannerFrame, so it must run before showBanner, which would
         // otherwise receive null.
         initViews();
 
         MainUtil.reportPageEnter(this, TAG);
 
         //显示横幅广告
-        showBanner(bannerLayout, true);
+        showBanner(bannerFrame, true);
 
     }
 
@@ -75,7 +75,7 @@ public class NianjiGridActivity extends BaseActivity {
     private void initViews() {
         // header
         ((ImageView) findViewById(R.id.btn_back)).setOnClickListener(new BackClickListener(this));
-        bannerLayout = (FrameLayout) findViewById(R.id.banner_container);
+        bannerFrame = (FrameLayout) findViewById(R.id.banner_container);
         ((TextView)findViewById(R.id.tv_title)).setText("切换年级");
         ((TextView) findViewById(R.id.tv_selected)).setOnClickListener(new SelectClickListener(this));
 

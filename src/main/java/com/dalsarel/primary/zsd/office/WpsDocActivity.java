@@ -63,7 +63,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
     /**************************
      * 横幅广告
      **************************/
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     public boolean editMode;
 
@@ -139,8 +139,8 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
         MobclickAgent.onResume(this);
         // The hide flag is read again on every resume, so a change made while away takes effect on
         // return.
-        if (AppSettings.getInstance().tencentAdHide && bannerLayout.getVisibility() == View.VISIBLE)
-            bannerLayout.setVisibility(View.GONE);
+        if (AppSettings.getInstance().tencentAdHide && bannerFrame.getVisibility() == View.VISIBLE)
+            bannerFrame.setVisibility(View.GONE);
         rightButton.setText(MainUtil.getWatchAgainText());
         leftButton.setText(MainUtil.getWatchAgainText());
         if (AppSettings.getInstance().tencentAdHide) {
@@ -174,7 +174,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
 
     public void initViews() {
         // 初始化横幅容器 ///////////////////////
-        bannerLayout = findViewById(R.id.banner_container);
+        bannerFrame = findViewById(R.id.banner_container);
 
         findViewById(R.id.btn_back).setOnClickListener(new DocBackClickListener(this));
         findViewById(R.id.tv_beizhus).setOnClickListener(new BeizhuClickListener(this));
@@ -235,7 +235,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
     }
 
     public static FrameLayout getBannerContainer(WpsDocActivity activity){
-        return activity.bannerLayout;
+        return activity.bannerFrame;
     }
 
     public static boolean getNeedCover(WpsDocActivity activity){
@@ -329,8 +329,8 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
         if(AppSettings.getInstance().getAlreadyVideoNum() >= AppSettings.getInstance().getConfigTotalVideoNum()) {
             MainUtil.onVipSuccess(TAG);  //埋点
             AppSettings.getInstance().setAlreadyVideoNum(0);  //清零
-            if(bannerLayout.getVisibility() == View.VISIBLE)
-                bannerLayout.setVisibility(View.GONE);
+            if(bannerFrame.getVisibility() == View.VISIBLE)
+                bannerFrame.setVisibility(View.GONE);
             DialogUtils.showConfirmDialog(this,
                     "VIP提醒",
                     MainUtil.getVipRewardMessage(),
@@ -339,7 +339,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
                     new ShowVipDismissCallback(this));
             rightButton.setVisibility(View.GONE);
             leftButton.setVisibility(View.GONE);
-            bannerLayout.setVisibility(View.GONE);
+            bannerFrame.setVisibility(View.GONE);
             if(coverView.getVisibility() == View.VISIBLE) {
                 coverView.setVisibility(View.GONE);
             }

@@ -39,7 +39,7 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
 
     public TextView titleView, contentView, coverView;
     public Button leftButton, rightButton;
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
     public LinearLayout mainLayout;
     public String title;
     public boolean adRequested;
@@ -65,7 +65,7 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
         mainLayout.setBackgroundResource(evening ? R.color.grayBlack : R.color.lightGray);
         titleView.setTextColor(getResources().getColor(evening ? R.color.whiteLight : R.color.black));
         contentView.setTextColor(getResources().getColor(evening ? R.color.whiteLight : R.color.black));
-        bannerLayout = findViewById(R.id.banner_container);
+        bannerFrame = findViewById(R.id.banner_container);
         coverView = findViewById(R.id.tv_transparent_cover);
         coverView.setOnClickListener(new CoverClickListener(this));
         coverView.setVisibility(getIntent().getBooleanExtra("needCover", false) && !DataHelper.getInstance().tencentAdHide ? View.VISIBLE : View.GONE);
@@ -79,7 +79,7 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
             rightButton.setVisibility(View.GONE);
             return;
         }
-        showBannerByChannel(bannerLayout);
+        showBannerByChannel(bannerFrame);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
         super.onResume();
         MobclickAgent.onResume(this);
         if (DataHelper.getInstance().tencentAdHide) {
-            bannerLayout.setVisibility(View.GONE);
+            bannerFrame.setVisibility(View.GONE);
             rightButton.setVisibility(View.GONE);
         }
     }

@@ -41,7 +41,7 @@ public class ZhuantiListActivity extends BaseActivity implements View.OnClickLis
 
     public List<String> items;
     public int type;
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
     public String docName;
 
     @Override
@@ -50,7 +50,7 @@ public class ZhuantiListActivity extends BaseActivity implements View.OnClickLis
         setContentView(R.layout.activity_zsd_list);
         setStatusBarBlue();
         findViewById(R.id.btn_back).setOnClickListener(this);
-        bannerLayout = findViewById(R.id.banner_container);
+        bannerFrame = findViewById(R.id.banner_container);
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
         type = getIntent().getIntExtra("type", -1);
 
@@ -62,15 +62,15 @@ public class ZhuantiListActivity extends BaseActivity implements View.OnClickLis
         recyclerView.setAdapter(createAdapter());
 
         MainUtil.reportPageEnter(this, getClass().getSimpleName());
-        showBannerByChannel(bannerLayout);
+        showBannerByChannel(bannerFrame);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        if (DataHelper.getInstance().tencentAdHide && bannerLayout.getVisibility() == View.VISIBLE) {
-            bannerLayout.setVisibility(View.GONE);
+        if (DataHelper.getInstance().tencentAdHide && bannerFrame.getVisibility() == View.VISIBLE) {
+            bannerFrame.setVisibility(View.GONE);
         }
     }
 

@@ -67,7 +67,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
     public CountDownTimer timer;
     public String title;
     public TextView explanation;
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
     public RadioButton[] choiceButtons;
     public boolean finishOnAd;
     public List<Question> questions;
@@ -215,15 +215,15 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         if (AppSettings.getInstance().getAdCount() >= AppSettings.getInstance().getVipHintInterval()) {
             MainUtil.recordVipHint(TAG);
             AppSettings.getInstance().setAdCount(0);//重新开始计数
-            if (bannerLayout.getVisibility() == View.VISIBLE) {
-                bannerLayout.setVisibility(View.GONE);
+            if (bannerFrame.getVisibility() == View.VISIBLE) {
+                bannerFrame.setVisibility(View.GONE);
             }
             DialogHelper.showDialog(this, "VIP提醒", MainUtil.getVipHintMessage(), "知道啦",
                     new ExamActivityCallback(this), new VipHintCancelListener(this));
 
             rightButton.setVisibility(View.GONE);
             leftButton.setVisibility(View.GONE);
-            bannerLayout.setVisibility(View.GONE);
+            bannerFrame.setVisibility(View.GONE);
             if (coverView.getVisibility() == View.VISIBLE) {
                 coverView.setVisibility(View.GONE);
             }
@@ -632,7 +632,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         showQuestion(first);
 
         MainUtil.onPageCreate(this, TAG);
-        bannerLayout = findViewById(R.id.banner_container);
+        bannerFrame = findViewById(R.id.banner_container);
         coverView = (TextView) findViewById(R.id.tv_transparent_cover);
         // The empty listener consumes taps, so while the cover is visible nothing beneath it gets
         // clicks.
@@ -681,7 +681,7 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
                     return;
                 }
             }
-            showBanner(bannerLayout);
+            showBanner(bannerFrame);
         }
     }
 
@@ -704,8 +704,8 @@ public class ExamActivity extends BaseActivity implements View.OnClickListener {
         MobclickAgent.onResume(ExamActivity.this);
         if (questions == null) return;
         if (AppSettings.getInstance().tencentAdHide) {
-            if (bannerLayout.getVisibility() == View.VISIBLE) {
-                bannerLayout.setVisibility(View.GONE);
+            if (bannerFrame.getVisibility() == View.VISIBLE) {
+                bannerFrame.setVisibility(View.GONE);
             }
         }
 

@@ -47,7 +47,7 @@ public class GuShiDetailActivity extends BaseActivity
 {
     public TextView titleView, contentView, coverView;
     public static final String TAG = "GuShiDetailActivity";
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
     public Button leftButton, rightButton;
     public String title;
     public LinearLayout mainLayout;
@@ -73,9 +73,9 @@ public class GuShiDetailActivity extends BaseActivity
         {
             MainUtil.onVipSuccess(TAG);
             DataHelper.getInstance().setAlreadyVideoNum(0);
-            if (bannerLayout.getVisibility() == View.VISIBLE)
+            if (bannerFrame.getVisibility() == View.VISIBLE)
             {
-                bannerLayout.setVisibility(View.GONE);
+                bannerFrame.setVisibility(View.GONE);
             }
             String message = MainUtil.getVipRewardMessage();
             DialogUtils.showDialog(GuShiDetailActivity.this, "VIP提醒", message, "知道啦", new VipPromptConfirmListener(this), new VipPromptCancelListener(this));
@@ -83,7 +83,7 @@ public class GuShiDetailActivity extends BaseActivity
             // of this screen.
             rightButton.setVisibility(View.GONE);
             leftButton.setVisibility(View.GONE);
-            bannerLayout.setVisibility(View.GONE);
+            bannerFrame.setVisibility(View.GONE);
             if (coverView.getVisibility() == View.VISIBLE)
             {
                 coverView.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class GuShiDetailActivity extends BaseActivity
         }
         else
         {
-            showBannerByChannel(bannerLayout);
+            showBannerByChannel(bannerFrame);
         }
     }
 
@@ -327,9 +327,9 @@ public class GuShiDetailActivity extends BaseActivity
         MobclickAgent.onResume(GuShiDetailActivity.this);
         if (DataHelper.getInstance().tencentAdHide)
         {
-            if (bannerLayout.getVisibility() == View.VISIBLE)
+            if (bannerFrame.getVisibility() == View.VISIBLE)
             {
-                bannerLayout.setVisibility(View.GONE);
+                bannerFrame.setVisibility(View.GONE);
             }
         }
         // The text is reset before the hide check, so hidden buttons still carry the current text.
@@ -362,7 +362,7 @@ public class GuShiDetailActivity extends BaseActivity
         contentView = (TextView) findViewById(R.id.tv_text);
         contentView.setText(content);
         mainLayout = (LinearLayout) findViewById(R.id.main);
-        bannerLayout = (FrameLayout) findViewById(R.id.banner_container);
+        bannerFrame = (FrameLayout) findViewById(R.id.banner_container);
         if (DataHelper.getInstance().isTextActionScaleBig())
         {
             contentView.setTextSize(20);

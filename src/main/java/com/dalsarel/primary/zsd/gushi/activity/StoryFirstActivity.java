@@ -40,11 +40,11 @@ public class StoryFirstActivity extends BaseActivity implements View.OnClickList
 
     public long startTime;
 
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     private void initViews()
     {
-        bannerLayout = (FrameLayout)findViewById(R.id.banner_container);
+        bannerFrame = (FrameLayout)findViewById(R.id.banner_container);
 
         ImageView backBtn = (ImageView) findViewById(R.id.btn_back);
         backBtn.setOnClickListener(new StoryFirstBackListener(this));
@@ -68,7 +68,7 @@ public class StoryFirstActivity extends BaseActivity implements View.OnClickList
         loadData();
         startTime = System.currentTimeMillis();
         MainUtil.reportPageEnter(this, TAG);
-        showBanner(bannerLayout, true);
+        showBanner(bannerFrame, true);
     }
 
     private void loadData()
@@ -111,9 +111,9 @@ public class StoryFirstActivity extends BaseActivity implements View.OnClickList
         // Hides the banner if tencentAdHide was set while another screen was on top.
         if (DataHelper.getInstance().tencentAdHide)
         {
-            if (bannerLayout.getVisibility() == View.VISIBLE)
+            if (bannerFrame.getVisibility() == View.VISIBLE)
             {
-                bannerLayout.setVisibility(View.GONE);
+                bannerFrame.setVisibility(View.GONE);
             }
         }
     }

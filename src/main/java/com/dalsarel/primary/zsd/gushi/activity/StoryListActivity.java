@@ -36,7 +36,7 @@ public class StoryListActivity extends BaseActivity
     public StoryListAdapter adapter;
     public String title;
     public int storyType;
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     private void initViews()
     {
@@ -77,9 +77,9 @@ public class StoryListActivity extends BaseActivity
         initViews();
         MainUtil.reportPageEnter(this, TAG);
         // The banner container is looked up after initViews(), so initViews() must not use
-        // bannerLayout.
-        bannerLayout = (FrameLayout) findViewById(R.id.banner_container);
-        showBanner(bannerLayout, true);
+        // bannerFrame.
+        bannerFrame = (FrameLayout) findViewById(R.id.banner_container);
+        showBanner(bannerFrame, true);
     }
 
     @Override
@@ -89,9 +89,9 @@ public class StoryListActivity extends BaseActivity
         MobclickAgent.onResume(StoryListActivity.this);
         if (DataHelper.getInstance().tencentAdHide)
         {
-            if (bannerLayout.getVisibility() == View.VISIBLE)
+            if (bannerFrame.getVisibility() == View.VISIBLE)
             {
-                bannerLayout.setVisibility(View.GONE);
+                bannerFrame.setVisibility(View.GONE);
             }
         }
     }
@@ -111,7 +111,7 @@ public class StoryListActivity extends BaseActivity
 
     private void refreshList()
     {
-        bannerLayout.setVisibility(View.GONE);
+        bannerFrame.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 

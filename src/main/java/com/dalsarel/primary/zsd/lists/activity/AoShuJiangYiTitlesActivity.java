@@ -33,7 +33,7 @@ public class AoShuJiangYiTitlesActivity extends BaseActivity{
     public AoShuListAdapter<String> adapter = null;
     public List<String> titles;
 
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     /**
      * 初始化控件
@@ -60,7 +60,7 @@ public class AoShuJiangYiTitlesActivity extends BaseActivity{
      * 隐藏广告
      */
     private void hideBannerAndRefresh() {
-        bannerLayout.setVisibility(View.GONE);
+        bannerFrame.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 
@@ -89,8 +89,8 @@ public class AoShuJiangYiTitlesActivity extends BaseActivity{
         MainUtil.reportPageEnter(this, TAG);
         // The banner container is only looked up after initViews, so it is null while initViews
         // runs. onResume uses it, and it is set here before the first onResume.
-        bannerLayout = (FrameLayout) findViewById(R.id.banner_container);
-        showBanner(bannerLayout,false);
+        bannerFrame = (FrameLayout) findViewById(R.id.banner_container);
+        showBanner(bannerFrame,false);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class AoShuJiangYiTitlesActivity extends BaseActivity{
         MobclickAgent.onResume(this);
         // Hides the banner on return if the ad-hide flag was set while this page was away. The
         // visibility check skips the call when the banner is already hidden.
-        if (DataHelper.getInstance().tencentAdHide && bannerLayout.getVisibility() == View.VISIBLE) {
-            bannerLayout.setVisibility(View.GONE);
+        if (DataHelper.getInstance().tencentAdHide && bannerFrame.getVisibility() == View.VISIBLE) {
+            bannerFrame.setVisibility(View.GONE);
         }
     }
 

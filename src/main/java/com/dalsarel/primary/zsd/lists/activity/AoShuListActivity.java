@@ -40,7 +40,7 @@ public class AoShuListActivity extends BaseActivity{
     public List<String> items;
     public String title;
     public int type;
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     /**
      * 初始化控件
@@ -49,7 +49,7 @@ public class AoShuListActivity extends BaseActivity{
         ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
         // Assigned inside initViews, so it is already set when onCreate calls showBanner and when
         // onResume checks it.
-        bannerLayout = (FrameLayout) findViewById(R.id.banner_container);
+        bannerFrame = (FrameLayout) findViewById(R.id.banner_container);
         btnBack.setOnClickListener(new AoShuListBackClickListener(this));
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         String titleExtra = getIntent().getStringExtra("title");
@@ -73,7 +73,7 @@ public class AoShuListActivity extends BaseActivity{
      * 隐藏广告
      */
     private void hideBannerAndRefresh() {
-        bannerLayout.setVisibility(View.GONE);
+        bannerFrame.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 
@@ -103,7 +103,7 @@ public class AoShuListActivity extends BaseActivity{
         setStatusBarSilvery();
         initViews();
         MainUtil.reportPageEnter(this, TAG);
-        showBanner(bannerLayout,false);
+        showBanner(bannerFrame,false);
     }
     public boolean adShown = false;
 
@@ -126,8 +126,8 @@ public class AoShuListActivity extends BaseActivity{
         super.onResume();
         MobclickAgent.onResume(this);
 
-        if (DataHelper.getInstance().tencentAdHide && bannerLayout.getVisibility() == View.VISIBLE) {
-            bannerLayout.setVisibility(View.GONE);
+        if (DataHelper.getInstance().tencentAdHide && bannerFrame.getVisibility() == View.VISIBLE) {
+            bannerFrame.setVisibility(View.GONE);
         }
     }
 

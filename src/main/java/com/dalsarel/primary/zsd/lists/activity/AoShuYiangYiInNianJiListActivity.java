@@ -52,7 +52,7 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
     public List<String> items;
     public String pendingTopic;
     public String docName;
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     /**
      * Only valid on API 23 and up. When the permission is already granted, nothing is requested.
@@ -119,7 +119,7 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
     private void initViews() {
         ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new NianJiListBackClickListener(this));
-        bannerLayout = (FrameLayout) findViewById(R.id.banner_container);
+        bannerFrame = (FrameLayout) findViewById(R.id.banner_container);
         final String title = getIntent().getStringExtra("title");
         // Defaults to 1, matching the 1-based index sent by the titles list.
         final int nianjiIndex = getIntent().getIntExtra("nianjiIndex", 1);
@@ -198,7 +198,7 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
         setStatusBarBlue();
         initViews();
         MainUtil.reportPageEnter(this, TAG);
-        showBannerByChannel(bannerLayout);
+        showBannerByChannel(bannerFrame);
     }
 
     @Override
@@ -225,8 +225,8 @@ public class AoShuYiangYiInNianJiListActivity extends BaseActivity{
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        if (DataHelper.getInstance().tencentAdHide && bannerLayout.getVisibility() == View.VISIBLE) {
-            bannerLayout.setVisibility(View.GONE);
+        if (DataHelper.getInstance().tencentAdHide && bannerFrame.getVisibility() == View.VISIBLE) {
+            bannerFrame.setVisibility(View.GONE);
         }
     }
 

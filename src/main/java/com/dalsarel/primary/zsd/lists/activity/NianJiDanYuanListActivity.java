@@ -46,7 +46,7 @@ public class NianJiDanYuanListActivity extends BaseActivity {
      */
     public int selectedIndex = -1;
 
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     public TextView gradeInfoView;
 
@@ -61,18 +61,18 @@ public class NianJiDanYuanListActivity extends BaseActivity {
         initViews();
 
         MainUtil.reportPageEnter(this, TAG);
-        showBanner(bannerLayout, false);
+        showBanner(bannerFrame, false);
 
     }
 
     /**
-     * Must run before showBanner in onCreate, because bannerLayout is only assigned here.
+     * Must run before showBanner in onCreate, because bannerFrame is only assigned here.
      */
     private void initViews() {
         ImageView backView = (ImageView) findViewById(R.id.btn_back);
         backView.setOnClickListener(new BackClickListener(this));
 
-        bannerLayout= (FrameLayout)this.findViewById(R.id.banner_container);
+        bannerFrame= (FrameLayout)this.findViewById(R.id.banner_container);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         String title = getIntent().getStringExtra("title");
         // Defaults to 0 when the extra is absent. The same index is used to load the rows and, in
@@ -102,7 +102,7 @@ public class NianJiDanYuanListActivity extends BaseActivity {
      * Hides the banner for good and redraws every row from the adapter's current list.
      */
     private void hideBannerAndRefresh() {
-        bannerLayout.setVisibility(View.GONE);
+        bannerFrame.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 
@@ -128,8 +128,8 @@ public class NianJiDanYuanListActivity extends BaseActivity {
         gradeInfoView.setText(AppSettings.getInstance().getNianjiName());
         // Only hides the banner, never shows it again.
         if(AppSettings.getInstance().tencentAdHide){
-            if(bannerLayout.getVisibility()== View.VISIBLE){
-                bannerLayout.setVisibility(View.GONE);
+            if(bannerFrame.getVisibility()== View.VISIBLE){
+                bannerFrame.setVisibility(View.GONE);
             }
         }
     }

@@ -46,7 +46,7 @@ public class NianJiZSDListActivity extends BaseActivity {
      */
     public int selectedIndex = -1;
 
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     public TextView gradeInfoView;
 
@@ -58,8 +58,8 @@ public class NianJiZSDListActivity extends BaseActivity {
         initViews();
 
         MainUtil.reportPageEnter(this, TAG);
-        // bannerLayout is assigned in initViews, so this call must stay after it.
-        showBannerByChannel(bannerLayout);
+        // bannerFrame is assigned in initViews, so this call must stay after it.
+        showBannerByChannel(bannerFrame);
 
     }
 
@@ -67,7 +67,7 @@ public class NianJiZSDListActivity extends BaseActivity {
         ImageView backView = (ImageView) findViewById(R.id.btn_back);
         backView.setOnClickListener(new ZSDListBackClickListener(this));
 
-        bannerLayout= (FrameLayout)this.findViewById(R.id.banner_container);
+        bannerFrame= (FrameLayout)this.findViewById(R.id.banner_container);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         String title = getIntent().getStringExtra("title");
         // Defaults to 0 when the extra is absent. The rows are reloaded with this same index after
@@ -113,8 +113,8 @@ public class NianJiZSDListActivity extends BaseActivity {
         // comes back.
         gradeInfoView.setText(AppSettings.getInstance().getNianjiName());
         if(AppSettings.getInstance().tencentAdHide){
-            if(bannerLayout.getVisibility()== View.VISIBLE){
-                bannerLayout.setVisibility(View.GONE);
+            if(bannerFrame.getVisibility()== View.VISIBLE){
+                bannerFrame.setVisibility(View.GONE);
             }
         }
     }

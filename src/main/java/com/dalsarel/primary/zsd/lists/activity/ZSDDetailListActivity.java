@@ -41,7 +41,7 @@ public class ZSDDetailListActivity extends BaseActivity implements View.OnClickL
 
     public int selectedIndex = -1;
 
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     public String pageTitle;
 
@@ -63,8 +63,8 @@ public class ZSDDetailListActivity extends BaseActivity implements View.OnClickL
         MainUtil.reportPageEnter(this, TAG);
         // Assigned here, after initViews. It must stay before showBanner, and before onResume
         // reads it.
-        bannerLayout = (FrameLayout) this.findViewById(R.id.banner_container);
-        showBanner(bannerLayout, false);
+        bannerFrame = (FrameLayout) this.findViewById(R.id.banner_container);
+        showBanner(bannerFrame, false);
     }
 
     private void initViews() {
@@ -107,8 +107,8 @@ public class ZSDDetailListActivity extends BaseActivity implements View.OnClickL
         MobclickAgent.onResume(this);
 
         if (AppSettings.getInstance().tencentAdHide) {
-            if (bannerLayout.getVisibility() == View.VISIBLE) {
-                bannerLayout.setVisibility(View.GONE);
+            if (bannerFrame.getVisibility() == View.VISIBLE) {
+                bannerFrame.setVisibility(View.GONE);
             }
         }
     }

@@ -38,7 +38,7 @@ public class BeiZhuListActivity extends BaseActivity  {
      public static final String TAG = "BeiZhuListActivity" ;
     public RelativeLayout emptyLayout;
     public RecyclerView recyclerView;
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
 
     private void finishPage() {
         finish();
@@ -95,7 +95,7 @@ public class BeiZhuListActivity extends BaseActivity  {
             MainUtil.recordEvent(TAG);
             DataHelper.getInstance().setCount(0);
             DialogUtils.showTipDialog(this, "VIP提醒", MainUtil.getVipTipText(), "知道啦", new VipConfirmListener(this), new BeiZhuListDismissListener(this));
-            bannerLayout.setVisibility(View.GONE);
+            bannerFrame.setVisibility(View.GONE);
             return;
         }
         finishPage();
@@ -128,8 +128,8 @@ public class BeiZhuListActivity extends BaseActivity  {
         initViews();
         MainUtil.recordPage(this, TAG);
         
-        // This must run after initViews, because bannerLayout is assigned there.
-        showBannerByChannel(bannerLayout);
+        // This must run after initViews, because bannerFrame is assigned there.
+        showBannerByChannel(bannerFrame);
         loadAdByMode();
     }
 
@@ -137,7 +137,7 @@ public class BeiZhuListActivity extends BaseActivity  {
         ImageView backButton = findViewById(R.id.btn_back);
         backButton.setOnClickListener(new BackClickListener(this));
         
-        bannerLayout = findViewById(R.id.banner_container);
+        bannerFrame = findViewById(R.id.banner_container);
         emptyLayout = findViewById(R.id.rl_empty);
         recyclerView = findViewById(R.id.recyclerview);
 

@@ -33,7 +33,7 @@ public class NoteActivity extends BaseActivity implements View.OnClickListener  
     public static final String TAG = "NoteActivity";
     public String fileName;
     public EditText contentEditText;
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
     public long startTime;
     public int status;
     public LinearLayout adTipLayout;
@@ -64,7 +64,7 @@ public class NoteActivity extends BaseActivity implements View.OnClickListener  
         fileName = getIntent().getStringExtra("fileName");
         titleText.setText(fileName);
         
-        bannerLayout = findViewById(R.id.banner_container);
+        bannerFrame = findViewById(R.id.banner_container);
         
         ImageView deleteButton = findViewById(R.id.img_delete);
         deleteButton.setOnClickListener(this);
@@ -121,7 +121,7 @@ public class NoteActivity extends BaseActivity implements View.OnClickListener  
         startTime = System.currentTimeMillis();
         MainUtil.recordPage(this, TAG);
         
-        showBannerByChannel(bannerLayout);
+        showBannerByChannel(bannerFrame);
     }
 
     @Override

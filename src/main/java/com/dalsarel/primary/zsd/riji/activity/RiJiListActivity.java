@@ -32,7 +32,7 @@ import unnamed.RiJiItemClickListener;
 public class RiJiListActivity extends BaseActivity implements View.OnClickListener {
     public RecyclerView recyclerView;
     public RiJiListAdapter adapter;
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
     public LinearLayout emptyLayout;
     public LinearLayout addButton;
 
@@ -108,8 +108,8 @@ public class RiJiListActivity extends BaseActivity implements View.OnClickListen
         initViews();
         // The banner container is looked up here, after initViews. onResume relies on it being
         // non-null.
-        bannerLayout = (FrameLayout) findViewById(R.id.banner_container);
-        showBanner(bannerLayout, true);
+        bannerFrame = (FrameLayout) findViewById(R.id.banner_container);
+        showBanner(bannerFrame, true);
     }
 
     @Override
@@ -118,8 +118,8 @@ public class RiJiListActivity extends BaseActivity implements View.OnClickListen
         MobclickAgent.onResume(this);
         // This is checked on every resume, so VIP state hides the banner on return. This class
         // never shows the banner again.
-        if (DataHelper.getInstance().isVip && bannerLayout.getVisibility() == View.VISIBLE) {
-            bannerLayout.setVisibility(View.GONE);
+        if (DataHelper.getInstance().isVip && bannerFrame.getVisibility() == View.VISIBLE) {
+            bannerFrame.setVisibility(View.GONE);
         }
     }
 

@@ -34,7 +34,7 @@ public class RijiActivity extends BaseActivity implements View.OnClickListener {
     public int mode;
     public String title;
     public EditText contentEditText;
-    public FrameLayout bannerLayout;
+    public FrameLayout bannerFrame;
     public EditText titleEditText;
 
     /**
@@ -67,7 +67,7 @@ public class RijiActivity extends BaseActivity implements View.OnClickListener {
         }
         titleText.setText(title);
         
-        bannerLayout = findViewById(R.id.banner_container);
+        bannerFrame = findViewById(R.id.banner_container);
         
         ImageView deleteButton = findViewById(R.id.img_delete);
         deleteButton.setOnClickListener(this);
@@ -122,7 +122,7 @@ public class RijiActivity extends BaseActivity implements View.OnClickListener {
         loadRiji();
         MainUtil.recordPage(this, TAG);
         
-        showBannerByChannel(bannerLayout);
+        showBannerByChannel(bannerFrame);
     }
 
     @Override
