@@ -160,7 +160,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
         // Types -3 and 3 close the screen, 2 counts toward the VIP reward, and other types are
         // ignored. Keep this in step with onAdDismissed.
         switch (adEvent.getType()) {
-            case -3:
+            case ERROR_AD_NOT_READY:
                 closeSelf();
                 break;
             case 3:
@@ -385,7 +385,7 @@ public class WpsDocActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onAdDismissed(int code) {
         switch (code) {
-            case -3:
+            case ERROR_AD_NOT_READY:
                 closeSelf();
                 break;
             case 3:

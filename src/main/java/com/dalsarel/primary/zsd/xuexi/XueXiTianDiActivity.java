@@ -147,7 +147,7 @@ public class XueXiTianDiActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onAdDismissed(int eventId) {
-        if (eventId == -3 || eventId == 3) {
+        if (eventId == ERROR_AD_NOT_READY || eventId == 3) {
             finish();
         } else if (eventId == 2) {
             DataHelper.getInstance().addUnlockedFileName(System.currentTimeMillis() + title);

@@ -469,7 +469,7 @@ public class GuShiDetailActivity extends BaseActivity
         }
         switch (event.getType())
         {
-            case -3:
+            case ERROR_AD_NOT_READY:
                 finishActivity();
                 break;
             case 2:
@@ -491,7 +491,7 @@ public class GuShiDetailActivity extends BaseActivity
     {
         switch (eventId)
         {
-            case -3:
+            case ERROR_AD_NOT_READY:
                 finishActivity();
                 break;
             case 2:

@@ -173,7 +173,7 @@ public class BeiZhuListActivity extends BaseActivity  {
             case 3:
                 finishPage();
                 break;
-            case -3:
+            case ERROR_AD_NOT_READY:
                 finishPage();
                 break;
         }
