@@ -200,9 +200,9 @@ public class AppUtils {
     }
 
     static public void showSnackbarCompat(String msg, int length,
-                                          String actionMsg, View view, View.OnClickListener l) {
+                                          String actionMsg, View view, View.OnClickListener listener) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            showSnackbar(msg, length, actionMsg, view, l);
+            showSnackbar(msg, length, actionMsg, view, listener);
         } else {
             // Mirrors showSnackbar: 0 means long and anything else means short.
             if (length == Snackbar.LENGTH_LONG) {
@@ -214,15 +214,15 @@ public class AppUtils {
     }
 
     static public void showSnackbar(String msg, int length,
-                                    String actionMsg, View view, View.OnClickListener l) {
+                                    String actionMsg, View view, View.OnClickListener listener) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             // Snackbar.LENGTH_LONG is 0, so a length of 0 shows a long snackbar and every other
             // value shows a short one. On SDK 21 and below nothing is shown here;
             // showSnackbarCompat shows a toast in that case.
             if (length == Snackbar.LENGTH_LONG) {
-                Snackbar.make(view, msg, length).setAction(actionMsg, l).show();
+                Snackbar.make(view, msg, length).setAction(actionMsg, listener).show();
             } else {
-                Snackbar.make(view, msg, Snackbar.LENGTH_SHORT).setAction(actionMsg, l)
+                Snackbar.make(view, msg, Snackbar.LENGTH_SHORT).setAction(actionMsg, listener)
                         .show();
             }
         }

@@ -1062,7 +1062,7 @@ public class MainUtil {
     }
 
     public static void switchBannerPlatform() {
-        // A strictly greater value picks platform 0, and a tie picks platform 1.
+        // A strictly higher TT level picks platform 0 (TT), and a tie picks platform 1 (GDT).
         if (AppPrefs.getInstance().getTouTiaoBannerEcpmLevel() > AppPrefs.getInstance().getGdtBannerEcpmLevel()) {
             AppPrefs.getInstance().setBannerEcpmBestPlatform(0);
         } else {

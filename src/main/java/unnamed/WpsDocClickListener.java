@@ -14,7 +14,7 @@ public class WpsDocClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only posts the event. Opening is left to subscribers on the message bus.
+        // Only posts the event. Opening is left to its EventBus subscribers.
         EventBus.getDefault().post(new DocOpenEvent(false));
     }
 }

@@ -10,7 +10,7 @@ public class XueXiTianDiListener extends AbstractClickAction {
     }
 
     /**
-     * A failed action leaves the timer as it is.
+     * A failed action leaves the ad request flag as it is.
      */
     @Override
     public void onFail() {
@@ -19,7 +19,7 @@ public class XueXiTianDiListener extends AbstractClickAction {
 
     @Override
     public void onSuccess() {
-        // Each success flips the timer's state.
+        // Each success flips the ad request flag.
         XueXiTianDiActivity.toggleAdRequestOf(activity);
     }
 

@@ -1068,7 +1068,7 @@ public class BaseActivity extends AppCompatActivity {
 
     }
 
-    public void onAdDismissed(int code){
+    public void onAdDismissed(int type){
 
     }
 
